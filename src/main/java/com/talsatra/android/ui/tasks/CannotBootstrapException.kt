@@ -1,0 +1,6 @@
+package com.talsatra.android.ui.tasks
+
+/**
+ * Unchecked, so bootstrap code can throw it without declaring it.
+ */
+class CannotBootstrapException(message: String) : RuntimeException(message)

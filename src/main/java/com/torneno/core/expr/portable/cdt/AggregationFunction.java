@@ -1,0 +1,36 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "AggregationFunction", namespace = "http://www.talsatra.com/ae/types/2009")
+public enum AggregationFunction implements TalsatraEnum {
+
+    SUM,
+
+    AVG,
+
+    COUNT,
+
+    MAX,
+
+    MIN;
+
+    @Override
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Exact, case-sensitive match on the constant name: "SUM" works, "sum" throws
+     * IllegalArgumentException, null throws NullPointerException.
+     */
+    public static AggregationFunction fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

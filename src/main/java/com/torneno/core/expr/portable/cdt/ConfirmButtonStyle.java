@@ -1,0 +1,29 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "ConfirmButtonStyle", namespace = "http://www.talsatra.com/ae/types/2009")
+public enum ConfirmButtonStyle implements TalsatraEnum {
+
+    PRIMARY,
+
+    DESTRUCTIVE;
+
+    @Override
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Only "PRIMARY" and "DESTRUCTIVE" resolve; there is no default, so any other text throws.
+     */
+    public static ConfirmButtonStyle fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

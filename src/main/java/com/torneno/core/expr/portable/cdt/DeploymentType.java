@@ -1,0 +1,34 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "DeploymentType", namespace = "http://www.talsatra.com/ae/types/2009")
+public enum DeploymentType implements TalsatraEnum {
+
+    INCOMING,
+
+    INCOMING_CMD_LINE,
+
+    INCOMING_MANUAL,
+
+    OUTGOING;
+
+    @Override
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Case-sensitive exact match: "INCOMING_CMD_LINE" resolves, "incoming" throws
+     * IllegalArgumentException, and null throws NullPointerException.
+     */
+    public static DeploymentType fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "DropdownSkin", namespace = "http://www.talsatra.com/ae/types/2009")
+public enum DropdownSkin implements TalsatraEnum {
+
+    APP_DESIGNER_SEARCH_MODES,
+
+    LIVE_VIEW_FORM_FACTOR_TOGGLES;
+
+    /**
+     * Returns the constant name, so the written value and the text accepted by fromValue always
+     * match.
+     */
+    @Override
+    public String value() {
+        return name();
+    }
+
+    public static DropdownSkin fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "GridColumnWidth", namespace = "http://www.talsatra.com/ae/types/2009")
+public enum GridColumnWidth implements TalsatraEnum {
+
+    NARROW,
+
+    DISTRIBUTE,
+
+    ICON,
+
+    THUMBNAIL,
+
+    MEDIUM,
+
+    WIDE,
+
+    DECISION_DATE,
+
+    DECISION_NON_NUMERIC,
+
+    DECISION_NUMERIC,
+
+    DECISION_ROW_ICON;
+
+    /**
+     * Returns the constant name; renaming DECISION_NUMERIC, for example, changes the serialized
+     * text and breaks reading values already written.
+     */
+    @Override
+    public String value() {
+        return name();
+    }
+
+    public static GridColumnWidth fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

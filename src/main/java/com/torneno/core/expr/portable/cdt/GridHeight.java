@@ -1,0 +1,33 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "GridHeight", namespace = "http://www.talsatra.com/ae/types/2009")
+public enum GridHeight implements TalsatraEnum {
+
+    AUTO,
+
+    SHORT,
+
+    MEDIUM,
+
+    TALL;
+
+    @Override
+    public String value() {
+        return name();
+    }
+
+    /**
+     * No default for unknown input: "SHORT" resolves, "short" throws IllegalArgumentException.
+     */
+    public static GridHeight fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

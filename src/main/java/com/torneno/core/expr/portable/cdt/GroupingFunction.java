@@ -1,0 +1,30 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "GroupingFunction", namespace = "http://www.talsatra.com/ae/types/2009")
+public enum GroupingFunction implements TalsatraEnum {
+
+    MONTH,
+
+    YEAR;
+
+    @Override
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Only "MONTH" or "YEAR" resolve; other text throws IllegalArgumentException, and null throws
+     * NullPointerException.
+     */
+    public static GroupingFunction fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

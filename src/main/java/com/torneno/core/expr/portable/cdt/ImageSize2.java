@@ -1,0 +1,40 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "ImageSize2", namespace = "http://www.talsatra.com/ae/types/2009")
+public enum ImageSize2 implements TalsatraEnum {
+
+    ICON,
+
+    TINY,
+
+    SMALL,
+
+    MEDIUM,
+
+    LARGE,
+
+    FIT,
+
+    GALLERY;
+
+    @Override
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Exact-name lookup: "GALLERY" resolves; "gallery" or unlisted sizes throw
+     * IllegalArgumentException, and null throws NullPointerException.
+     */
+    public static ImageSize2 fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

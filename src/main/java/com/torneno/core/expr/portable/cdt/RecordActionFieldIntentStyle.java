@@ -1,0 +1,36 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "RecordActionFieldIntentStyle", namespace = "http://www.talsatra.com/ae/types/2009")
+public enum RecordActionFieldIntentStyle implements TalsatraEnum {
+
+    TOOLBAR,
+
+    SIDEBAR,
+
+    CALL_TO_ACTION,
+
+    LINKS,
+
+    CARDS;
+
+    @Override
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Case-sensitive: "CALL_TO_ACTION" resolves, "call-to-action" throws IllegalArgumentException,
+     * and null throws NullPointerException.
+     */
+    public static RecordActionFieldIntentStyle fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.torneno.core.expr.portable.cdt;
+
+import com.torneno.suiteapi.type.Hidden;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@Hidden
+@XmlEnum
+@XmlType(name = "RecordActionFieldStyle", namespace = "http://www.talsatra.com/ae/types/2009")
+public enum RecordActionFieldStyle implements TalsatraEnum {
+
+    BUTTON,
+
+    BUTTON_PRIMARY,
+
+    CARD,
+
+    LINK;
+
+    /**
+     * Returns the constant name; BUTTON_PRIMARY is written as "BUTTON_PRIMARY" and fromValue reads
+     * it back.
+     */
+    @Override
+    public String value() {
+        return name();
+    }
+
+    public static RecordActionFieldStyle fromValue(String v) {
+        return valueOf(v);
+    }
+
+}
