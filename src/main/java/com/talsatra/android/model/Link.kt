@@ -1,0 +1,11 @@
+package com.talsatra.android.model
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+/**
+ * A link of the server's bootstrap and verification answers: where it points and its relation.
+ */
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class Link(var href: String? = null, var rel: String? = null)

@@ -1,0 +1,20 @@
+package com.torneno.type.cdt;
+
+import com.torneno.type.ExtendedDataTypeProvider;
+import com.torneno.type.IsTypedValue;
+
+/**
+ * A link to a record type in Tempo.
+ */
+public class TempoRecordTypeLink extends GeneratedCdt {
+
+    public TempoRecordTypeLink(IsTypedValue itv, ExtendedDataTypeProvider edtp) {
+        super(itv, edtp);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T create(IsTypedValue input) {
+        return (T) CdtModelFactory.create(input, this.getDatatypeProvider());
+    }
+}
