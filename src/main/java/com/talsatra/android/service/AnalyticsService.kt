@@ -17,4 +17,54 @@ open class AnalyticsService @Inject constructor(private val context: Context) {
     private fun setProperty(name: String, value: Any?) {
         Timber.i("analytics property %s=%s", name, value)
     }
+
+    /**
+     * No account is selected any more: the server property is cleared.
+     */
+    open fun setSignedOut() {
+        setProperty(SERVER_URL, null)
+    }
+
+    open fun setServerUrl(serverUrl: String) {
+        setProperty(SERVER_URL, serverUrl)
+    }
+
+    open fun setAccountsCount(count: Int) {
+        setProperty("accounts_count", count)
+    }
+
+    open fun setDistinctServersCount(count: Int) {
+        setProperty("distinct_servers_count", count)
+    }
+
+    open fun logPasscodeOnLaunchEnforced() {
+        logEvent("passcode_on_launch_enforced")
+    }
+
+    open fun logPasscodeOnIdleSet(minutes: Int) {
+        logEvent("passcode_on_idle_set", minutes)
+    }
+
+    open fun logSuggestedServersProvided(count: Int) {
+        logEvent("suggested_servers_provided", count)
+    }
+
+    open fun setSharedDeviceConfiguration(isShared: String) {
+        setProperty("shared_device", isShared)
+    }
+
+    open fun setCertificateBasedAuthenticationEnabled(isEnabled: String) {
+        setProperty("certificate_based_authentication", isEnabled)
+    }
+
+    /**
+     * The managed default browser's name, or null when none is configured.
+     */
+    open fun setDefaultBrowser(browserName: String?) {
+        setProperty("default_browser", browserName)
+    }
+
+    companion object {
+        private const val SERVER_URL = "server_url"
+    }
 }
