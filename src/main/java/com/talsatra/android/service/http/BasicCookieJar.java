@@ -1,5 +1,11 @@
 package com.talsatra.android.service.http;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.talsatra.android.Json;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -62,6 +68,61 @@ public class BasicCookieJar implements CookieJar {
     public synchronized List<Cookie> getCookies() {
         removeExpired();
         return new ArrayList<>(cookies);
+    }
+
+    /**
+     * @return the unexpired cookies as a JSON array, which {@link #fromJson} reads back
+     */
+    public synchronized String toJson() {
+        ArrayNode array = Json.m().createArrayNode();
+        for (Cookie cookie : getCookies()) {
+            ObjectNode node = array.addObject();
+            node.put("name", cookie.name());
+            node.put("value", cookie.value());
+            node.put("domain", cookie.domain());
+            node.put("path", cookie.path());
+            node.put("hostOnly", cookie.hostOnly());
+            node.put("secure", cookie.secure());
+            node.put("httpOnly", cookie.httpOnly());
+            // A session cookie has no expiry of its own.
+            if (cookie.persistent()) {
+                node.put("expiresAt", cookie.expiresAt());
+            }
+        }
+        return array.toString();
+    }
+
+    /**
+     * @param json what {@link #toJson} wrote; null gives an empty jar
+     */
+    public static BasicCookieJar fromJson(String json) throws IOException {
+        BasicCookieJar jar = new BasicCookieJar();
+        if (json == null) {
+            return jar;
+        }
+        for (JsonNode node : Json.m().readTree(json)) {
+            Cookie.Builder builder = new Cookie.Builder()
+                    .name(node.get("name").asText())
+                    .value(node.get("value").asText())
+                    .path(node.get("path").asText());
+            String domain = node.get("domain").asText();
+            if (node.get("hostOnly").asBoolean()) {
+                builder.hostOnlyDomain(domain);
+            } else {
+                builder.domain(domain);
+            }
+            if (node.get("secure").asBoolean()) {
+                builder.secure();
+            }
+            if (node.get("httpOnly").asBoolean()) {
+                builder.httpOnly();
+            }
+            if (node.has("expiresAt")) {
+                builder.expiresAt(node.get("expiresAt").asLong());
+            }
+            jar.addCookie(builder.build());
+        }
+        return jar;
     }
 
     private void removeExpired() {
