@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION")
+
 package com.talsatra.android
 
 import android.app.Notification
@@ -19,7 +21,6 @@ import java.security.GeneralSecurityException
 @Config(application = android.app.Application::class)
 class DefaultPreferencesTest {
     private val app = RuntimeEnvironment.getApplication()
-    @Suppress("DEPRECATION")
     private val preferences = DefaultPreferences(PreferenceManager.getDefaultSharedPreferences(app), app)
 
     @Test
