@@ -21,6 +21,7 @@ public class AccountDataDb extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
+        CachedResponseTable.createTable(db);
     }
 
     @Override

@@ -1,9 +1,39 @@
 package com.talsatra.android.database;
 
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.google.common.base.Joiner;
+import com.talsatra.android.Json;
+import com.talsatra.android.model.CachedResponse;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.springframework.http.HttpHeaders;
+
 /**
- * The cache of server answers that offline forms are kept in.
+ * The cache of server answers that offline forms are kept in: one row per URL with the answer's
+ * status, headers (as JSON), body and the marks of the request that fetched it.
  */
 public class CachedResponseTable {
+    static final String TABLE = "cached_responses";
+    static final String COLUMN_URL = "url";
+    static final String COLUMN_STATUS_CODE = "status_code";
+    static final String COLUMN_HEADERS = "headers";
+    static final String COLUMN_BODY = "body";
+    static final String COLUMN_MARKERS = "markers";
+    static final String COLUMN_CACHED_AT = "cached_at";
+
+    private static final TypeReference<LinkedHashMap<String, List<String>>> HEADERS_TYPE =
+            new TypeReference<LinkedHashMap<String, List<String>>>() {
+            };
+
+    private final AccountDataDb accountData;
 
     /**
      * How far a task's form and its attachments have been cached for offline use.
@@ -13,5 +43,65 @@ public class CachedResponseTable {
         ALL_CACHED,
         FORM_DOWNLOAD_FAILED,
         ATTACHMENT_DOWNLOAD_FAILED
+    }
+
+    public CachedResponseTable(AccountDataDb accountData) {
+        this.accountData = accountData;
+    }
+
+    static void createTable(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE " + TABLE + " ("
+                + COLUMN_URL + " TEXT PRIMARY KEY, "
+                + COLUMN_STATUS_CODE + " INTEGER NOT NULL, "
+                + COLUMN_HEADERS + " TEXT NOT NULL, "
+                + COLUMN_BODY + " BLOB NOT NULL, "
+                + COLUMN_MARKERS + " TEXT, "
+                + COLUMN_CACHED_AT + " INTEGER NOT NULL)");
+    }
+
+    /**
+     * Replaces the row of the URL. The marks are kept comma-separated, null when there are none.
+     */
+    public void store(String url, CachedResponse response, Collection<String> markers) {
+        ContentValues values = new ContentValues();
+        values.put(COLUMN_URL, url);
+        values.put(COLUMN_STATUS_CODE, response.getStatusCode());
+        values.put(COLUMN_HEADERS, writeHeaders(response.getHttpHeaders()));
+        values.put(COLUMN_BODY, response.getBody());
+        values.put(COLUMN_MARKERS, markers.isEmpty() ? null : Joiner.on(',').join(markers));
+        values.put(COLUMN_CACHED_AT, System.currentTimeMillis());
+        accountData.database().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /**
+     * @return the answer stored for the URL, or null
+     */
+    public CachedResponse get(String url) {
+        try (Cursor cursor = accountData.database().query(TABLE,
+                new String[] {COLUMN_STATUS_CODE, COLUMN_HEADERS, COLUMN_BODY},
+                COLUMN_URL + " = ?", new String[] {url}, null, null, null)) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new CachedResponse(cursor.getInt(0), readHeaders(cursor.getString(1)), cursor.getBlob(2));
+        }
+    }
+
+    private static String writeHeaders(HttpHeaders headers) {
+        try {
+            return Json.m().writeValueAsString(new LinkedHashMap<>(headers));
+        } catch (IOException e) {
+            throw new IllegalStateException("Could not write the headers of a cached answer.", e);
+        }
+    }
+
+    private static HttpHeaders readHeaders(String json) {
+        HttpHeaders headers = new HttpHeaders();
+        try {
+            headers.putAll(Json.m().readValue(json, HEADERS_TYPE));
+        } catch (IOException e) {
+            throw new IllegalStateException("Could not read the headers of a cached answer.", e);
+        }
+        return headers;
     }
 }

@@ -1,6 +1,6 @@
 package com.talsatra.android.service
 
-import com.fasterxml.jackson.databind.ObjectMapper
+import com.talsatra.android.Json
 import com.talsatra.android.model.TalsatraServerException
 import com.talsatra.android.service.http.InAppBrowserAuthResponseException
 import com.talsatra.android.service.http.MaintenanceWindowException
@@ -51,7 +51,7 @@ open class TalsatraResponseErrorHandler : DefaultResponseErrorHandler() {
      * The text of a top-level "errorCode" field, or null when the body is no JSON object or has none.
      */
     private fun errorCode(body: String): String? = try {
-        ObjectMapper().readTree(body)?.get(ERROR_CODE)?.takeIf { it.isTextual }?.asText()
+        Json.m().readTree(body)?.get(ERROR_CODE)?.takeIf { it.isTextual }?.asText()
     } catch (e: IOException) {
         null
     }
