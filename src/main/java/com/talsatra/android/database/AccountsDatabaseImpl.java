@@ -15,7 +15,6 @@ import com.talsatra.android.service.http.BasicCookieJar;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -124,20 +123,15 @@ public class AccountsDatabaseImpl extends SQLiteOpenHelper implements AccountsDa
     }
 
     /**
-     * Deletes every account with its data. As no account is left on any of their servers, those
-     * servers leave the preferences' force-authn list, as deleteAccount does for a server's last
-     * account.
+     * Deletes every account with its data.
      */
     @Override
     public void deleteAllAccounts(AccountDataDbProvider accountDataProvider) {
         List<Account> accounts = getAllAccounts();
         getWritableDatabase().delete(TABLE, null, null);
-        Set<String> forceAuthnServers = preferences.getForceAuthnServers();
         for (Account account : accounts) {
             accountDataProvider.deleteAccountDataDb(account);
-            forceAuthnServers.remove(account.getServerDisplayHost());
         }
-        preferences.setForceAuthnServers(forceAuthnServers);
     }
 
     private ContentValues toContentValues(Account account) {

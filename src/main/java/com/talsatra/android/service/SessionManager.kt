@@ -1,5 +1,14 @@
 package com.talsatra.android.service
 
+import android.content.Context
+import android.net.Uri
+import com.talsatra.android.model.BootstrapResponseContainer
+import com.talsatra.android.model.DiscoverableSiteInfo
+import com.talsatra.android.model.Link
+import com.talsatra.uri.FavoriteTaskUriTemplate
+import com.talsatra.uri.ProcessTaskUriTemplate
+import com.talsatra.uri.TaskListUriTemplate
+import com.talsatra.uri.UriTemplateLinks
 import com.talsatra.uri.UriTemplateProvider
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -9,12 +18,90 @@ import javax.inject.Singleton
  * features, user, sites, URI templates) and the datatypes it has sent.
  */
 @Singleton
-open class SessionManager @Inject constructor() {
+open class SessionManager @Inject constructor(
+    private val accountsProvider: AccountsProvider
+) {
 
     open var typeService: TypeService? = null
 
     open var uriTemplateProvider: UriTemplateProvider? = null
 
+    private var bootstrap: BootstrapResponseContainer? = null
+
+    open val isInitialized: Boolean
+        get() = bootstrap != null
+
+    open val links: Map<String, Link>
+        get() = bootstrap?.links ?: emptyMap()
+
+    open val discoverableSites: List<DiscoverableSiteInfo>?
+        get() = bootstrap?.sites
+
+    open val isTempoUser: Boolean
+        get() = bootstrap?.tempoUser.toBoolean()
+
+    open val maxFileSize: Int
+        get() = bootstrap?.maxFileSize ?: 0
+
+    /**
+     * Keeps what the server's bootstrap tells of the session, replacing what an earlier one told.
+     * Templates given relative to the server are expanded against the current account's server.
+     */
+    open fun initializeSession(bootstrap: BootstrapResponseContainer) {
+        val server = accountsProvider.getCurrentAccount()?.server
+        val hostPrefix = server?.let { "${it.scheme}://${it.encodedAuthority}" }
+        this.bootstrap = bootstrap
+        uriTemplateProvider = UriTemplateLinks.toProvider(bootstrap.uriTemplates, hostPrefix)
+    }
+
+    open fun initializeTypeService(context: Context) {
+        if (typeService == null) {
+            typeService = TypeService()
+        }
+    }
+
+    open fun getReportsUrl(): Uri? = links[REPORTS_LINK]?.href?.let { Uri.parse(it) }
+
+    open fun getSitesTaskListUriTemplate() = TaskListUriTemplate(uriTemplateProvider)
+
+    open fun getFavoriteTaskUriTemplate() = FavoriteTaskUriTemplate(uriTemplateProvider)
+
+    open fun getProcessTaskUriTemplate() = ProcessTaskUriTemplate(uriTemplateProvider!!)
+
+    open val isSAILSupported: Boolean
+        get() = isServerAtLeast(SAIL_VERSION)
+
+    open val isNtvListFormatSupported: Boolean
+        get() = isServerAtLeast(NTV_LIST_FORMAT_VERSION)
+
+    open val isMultipartCsrfHeaderSupported: Boolean
+        get() = isServerAtLeast(MULTIPART_CSRF_HEADER_VERSION)
+
     open val isWebContentFieldSupported: Boolean
-        get() = false
+        get() = isServerAtLeast(WEB_CONTENT_FIELD_VERSION)
+
+    /**
+     * Compares the server's dotted version with [minimum] part by part; a missing part counts as 0
+     * and a session without a version supports nothing.
+     */
+    private fun isServerAtLeast(minimum: String): Boolean {
+        val version = bootstrap?.version ?: return false
+        val parts = version.split(".").map { it.toIntOrNull() ?: 0 }
+        val required = minimum.split(".").map { it.toInt() }
+        for (i in required.indices) {
+            val part = parts.getOrElse(i) { 0 }
+            if (part != required[i]) {
+                return part > required[i]
+            }
+        }
+        return true
+    }
+
+    companion object {
+        const val REPORTS_LINK = "x-reports"
+        private const val SAIL_VERSION = "7.2"
+        private const val NTV_LIST_FORMAT_VERSION = "16.1"
+        private const val MULTIPART_CSRF_HEADER_VERSION = "18.2"
+        private const val WEB_CONTENT_FIELD_VERSION = "19.2"
+    }
 }

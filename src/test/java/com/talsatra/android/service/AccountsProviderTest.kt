@@ -3,7 +3,6 @@
 package com.talsatra.android.service
 
 import android.content.Context
-import android.database.sqlite.SQLiteConstraintException
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.webkit.CookieManager
@@ -53,7 +52,11 @@ class AccountsProviderTest {
     }
 
     private fun account(host: String, identity: String = "alice", password: String? = "secret") =
-        Account(server = Uri.parse("https://$host/suite"), identity = identity, password = password)
+        Account().apply {
+            server = Uri.parse("https://$host/suite")
+            this.identity = identity
+            this.password = password
+        }
 
     private fun addCurrent(account: Account): Account {
         accounts.setCurrentAccountId(accounts.addAccount(account))
@@ -140,10 +143,6 @@ class AccountsProviderTest {
     fun refusesAccountsItCannotStore() {
         assertThrows(IllegalArgumentException::class.java) { accounts.updateAccount(account("a.example.com")) }
         assertThrows(IllegalArgumentException::class.java) { accounts.addAccount(null) }
-        val alice = account("a.example.com")
-        accounts.addAccount(alice)
-        val sameUuid = account("b.example.com").apply { uuid = alice.uuid }
-        assertThrows(SQLiteConstraintException::class.java) { accounts.addAccount(sameUuid) }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Application;
 import com.talsatra.android.DefaultDeviceAttributes;
 import com.talsatra.android.DeviceAttributes;
 import com.talsatra.android.TestPreferences;
+import com.talsatra.android.service.AppGraph;
 import com.talsatra.android.service.SessionManager;
 import com.talsatra.android.service.TypeService;
 import com.talsatra.android.service.http.HttpUtils.RequestType;
@@ -32,8 +33,8 @@ import org.springframework.http.HttpHeaders;
 public class HttpUtilsTest {
 
     @Test
-    public void reactHeadersCarryFeaturesAndTypeCacheOnlineAndTheOfflineMarkOffline() {
-        SessionManager session = new SessionManager();
+    public void reactHeadersCarryFeaturesAndTypeCacheOnlineAndTheOfflineMarkOffline() throws Exception {
+        SessionManager session = new AppGraph(RuntimeEnvironment.getApplication()).sessionManager;
         TypeService types = new TypeService();
         types.register(3L, () -> new QName("urn:t", "Three"));
         types.register(17L, () -> new QName("urn:t", "Seventeen"));

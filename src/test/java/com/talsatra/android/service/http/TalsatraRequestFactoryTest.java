@@ -67,7 +67,7 @@ import org.springframework.web.client.RestTemplate;
 public class TalsatraRequestFactoryTest {
     private final MockWebServer server = new MockWebServer();
     private final Application application = RuntimeEnvironment.getApplication();
-    private final SessionManager session = new SessionManager();
+    private SessionManager session;
     private final NetworkChangeReceiverImpl receiver = new NetworkChangeReceiverImpl();
     private final Map<Long, Account> accounts = new HashMap<>();
     private AccountsProvider accountsProvider;
@@ -85,6 +85,7 @@ public class TalsatraRequestFactoryTest {
                 (proxy, method, args) -> method.getName().equals("getAccount") ? accounts.get(args[0]) : null);
         AccountDataDbProvider accountData = new AccountDataDbProvider(application, accountPreferences);
         accountsProvider = new AccountsProvider(accountPreferences, database, accountData, new AnalyticsService(application));
+        session = new SessionManager(accountsProvider);
         cacheControllerProvider = new CacheControllerProvider(new OfflineCacheControllerFactory(), accountData);
         DefaultDeviceAttributes device = new DefaultDeviceAttributes(application);
         TalsatraConfigurations noCertificates = (TalsatraConfigurations) Proxy.newProxyInstance(getClass().getClassLoader(),
