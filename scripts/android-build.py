@@ -83,7 +83,7 @@ def unpack_aars(target):
 
 
 ID_DECLARATION = re.compile(r'<id\s+name=')
-ANDROID_ATTR_FORMAT = re.compile(r'(<attr\s+name="android:[^"]+")\s+format="[^"]*"')
+ANDROID_ATTR_FORMAT = re.compile(r'<attr\s+(?:format="[^"]*"\s+)?(name="android:[^"]+")(?:\s+format="[^"]*")?')
 NEW_ID = re.compile(r'@\+id/([A-Za-z0-9_.]+)')
 DECLARED_ID = re.compile(r'<item\s+(?:type="id"\s+name="([^"]+)"|name="([^"]+)"\s+type="id")')
 
@@ -100,7 +100,7 @@ def rewrite_for_aapt1(res_folders):
                 with open(path, encoding="utf-8") as fh:
                     text = fh.read()
                 new = ID_DECLARATION.sub('<item type="id" name=', text)
-                new = ANDROID_ATTR_FORMAT.sub(r"\1", new)
+                new = ANDROID_ATTR_FORMAT.sub(r"<attr \1", new)
                 if new != text:
                     with open(path, "w", encoding="utf-8") as fh:
                         fh.write(new)
