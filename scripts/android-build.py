@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """The Android half of the Maven build, run by exec-maven-plugin before the compilers.
 
-1. Copies src/main/java to target/staged-java, leaving out the pom's left.out list.
+1. Copies src/main/java, and stubs/libs (stand-ins for libraries that cannot be had here), to
+   target/staged-java, leaving out the pom's left.out list.
 2. Unpacks the AAR libraries that maven-dependency-plugin gathered into target/aar/{main,test}:
    their classes.jar and libs/*.jar go into target/classes (test-only ones into
    target/test-classes), their res/ folders are rewritten for Debian's aapt (aapt1).
@@ -24,9 +25,13 @@ APP_PACKAGE = "com.talsatra.android"
 
 
 def stage_sources(target, left_out):
-    src = os.path.join(ROOT, "src", "main", "java")
     staged = os.path.join(target, "staged-java")
     shutil.rmtree(staged, ignore_errors=True)
+    for src in (os.path.join(ROOT, "src", "main", "java"), os.path.join(ROOT, "stubs", "libs")):
+        stage_folder(src, staged, left_out)
+
+
+def stage_folder(src, staged, left_out):
     for folder, _, files in os.walk(src):
         for name in files:
             path = os.path.join(folder, name)
