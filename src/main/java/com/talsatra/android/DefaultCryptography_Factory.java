@@ -1,0 +1,28 @@
+package com.talsatra.android;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DefaultCryptography: each get() builds a new instance from the providers' current values.
+ */
+public final class DefaultCryptography_Factory implements Factory<DefaultCryptography> {
+  private final Provider<TalsatraPreferences> preferencesProvider;
+
+  public DefaultCryptography_Factory(Provider<TalsatraPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public DefaultCryptography get() {
+    return new DefaultCryptography(preferencesProvider.get());
+  }
+
+  public static DefaultCryptography_Factory create(Provider<TalsatraPreferences> preferencesProvider) {
+    return new DefaultCryptography_Factory(preferencesProvider);
+  }
+
+  public static DefaultCryptography newInstance(TalsatraPreferences preferences) {
+    return new DefaultCryptography(preferences);
+  }
+}

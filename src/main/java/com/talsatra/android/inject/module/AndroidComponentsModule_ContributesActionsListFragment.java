@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.fragments.ActionsListFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesActionsListFragment(): a subcomponent that
+ * injects a ActionsListFragment, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesActionsListFragment.ActionsListFragmentSubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesActionsListFragment {
+  private AndroidComponentsModule_ContributesActionsListFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ActionsListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ActionsListFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface ActionsListFragmentSubcomponent extends AndroidInjector<ActionsListFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ActionsListFragment> {}
+  }
+}

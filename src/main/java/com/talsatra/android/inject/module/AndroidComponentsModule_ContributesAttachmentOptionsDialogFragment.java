@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.fragments.AttachmentOptionsDialogFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesAttachmentOptionsDialogFragment(): a subcomponent that
+ * injects a AttachmentOptionsDialogFragment, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesAttachmentOptionsDialogFragment.AttachmentOptionsDialogFragmentSubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesAttachmentOptionsDialogFragment {
+  private AndroidComponentsModule_ContributesAttachmentOptionsDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AttachmentOptionsDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AttachmentOptionsDialogFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface AttachmentOptionsDialogFragmentSubcomponent extends AndroidInjector<AttachmentOptionsDialogFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AttachmentOptionsDialogFragment> {}
+  }
+}

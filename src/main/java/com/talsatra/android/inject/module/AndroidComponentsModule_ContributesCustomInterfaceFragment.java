@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.fragments.CustomInterfaceFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesCustomInterfaceFragment(): a subcomponent that
+ * injects a CustomInterfaceFragment, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesCustomInterfaceFragment.CustomInterfaceFragmentSubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesCustomInterfaceFragment {
+  private AndroidComponentsModule_ContributesCustomInterfaceFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(CustomInterfaceFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CustomInterfaceFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface CustomInterfaceFragmentSubcomponent extends AndroidInjector<CustomInterfaceFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CustomInterfaceFragment> {}
+  }
+}

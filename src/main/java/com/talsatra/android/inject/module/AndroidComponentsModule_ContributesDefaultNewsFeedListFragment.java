@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.fragments.DefaultNewsFeedListFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesDefaultNewsFeedListFragment(): a subcomponent that
+ * injects a DefaultNewsFeedListFragment, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesDefaultNewsFeedListFragment.DefaultNewsFeedListFragmentSubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesDefaultNewsFeedListFragment {
+  private AndroidComponentsModule_ContributesDefaultNewsFeedListFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(DefaultNewsFeedListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      DefaultNewsFeedListFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface DefaultNewsFeedListFragmentSubcomponent extends AndroidInjector<DefaultNewsFeedListFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<DefaultNewsFeedListFragment> {}
+  }
+}

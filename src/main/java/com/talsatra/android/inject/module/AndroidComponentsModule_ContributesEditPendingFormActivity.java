@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.EditPendingFormActivity;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesEditPendingFormActivity(): a subcomponent that
+ * injects a EditPendingFormActivity, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesEditPendingFormActivity.EditPendingFormActivitySubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesEditPendingFormActivity {
+  private AndroidComponentsModule_ContributesEditPendingFormActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(EditPendingFormActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EditPendingFormActivitySubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface EditPendingFormActivitySubcomponent extends AndroidInjector<EditPendingFormActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<EditPendingFormActivity> {}
+  }
+}

@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.ImageViewerActivity;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesImageViewerActivity(): a subcomponent that
+ * injects a ImageViewerActivity, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesImageViewerActivity.ImageViewerActivitySubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesImageViewerActivity {
+  private AndroidComponentsModule_ContributesImageViewerActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ImageViewerActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ImageViewerActivitySubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface ImageViewerActivitySubcomponent extends AndroidInjector<ImageViewerActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ImageViewerActivity> {}
+  }
+}

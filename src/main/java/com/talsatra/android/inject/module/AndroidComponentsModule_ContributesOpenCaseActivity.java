@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.OpenCaseActivity;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesOpenCaseActivity(): a subcomponent that
+ * injects a OpenCaseActivity, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesOpenCaseActivity.OpenCaseActivitySubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesOpenCaseActivity {
+  private AndroidComponentsModule_ContributesOpenCaseActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(OpenCaseActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      OpenCaseActivitySubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface OpenCaseActivitySubcomponent extends AndroidInjector<OpenCaseActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<OpenCaseActivity> {}
+  }
+}

@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.PeoplePickerActivity;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesPeoplePickerActivity(): a subcomponent that
+ * injects a PeoplePickerActivity, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesPeoplePickerActivity.PeoplePickerActivitySubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesPeoplePickerActivity {
+  private AndroidComponentsModule_ContributesPeoplePickerActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(PeoplePickerActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PeoplePickerActivitySubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface PeoplePickerActivitySubcomponent extends AndroidInjector<PeoplePickerActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PeoplePickerActivity> {}
+  }
+}

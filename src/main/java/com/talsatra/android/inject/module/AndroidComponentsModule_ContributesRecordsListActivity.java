@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.RecordsListActivity;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesRecordsListActivity(): a subcomponent that
+ * injects a RecordsListActivity, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesRecordsListActivity.RecordsListActivitySubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesRecordsListActivity {
+  private AndroidComponentsModule_ContributesRecordsListActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(RecordsListActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      RecordsListActivitySubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface RecordsListActivitySubcomponent extends AndroidInjector<RecordsListActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<RecordsListActivity> {}
+  }
+}

@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.ReportDetailsActivity;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesReportDetailsActivity(): a subcomponent that
+ * injects a ReportDetailsActivity, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesReportDetailsActivity.ReportDetailsActivitySubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesReportDetailsActivity {
+  private AndroidComponentsModule_ContributesReportDetailsActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ReportDetailsActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ReportDetailsActivitySubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface ReportDetailsActivitySubcomponent extends AndroidInjector<ReportDetailsActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ReportDetailsActivity> {}
+  }
+}

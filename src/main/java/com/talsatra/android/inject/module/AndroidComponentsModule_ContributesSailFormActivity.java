@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.SailFormActivity;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesSailFormActivity(): a subcomponent that
+ * injects a SailFormActivity, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesSailFormActivity.SailFormActivitySubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesSailFormActivity {
+  private AndroidComponentsModule_ContributesSailFormActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SailFormActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SailFormActivitySubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SailFormActivitySubcomponent extends AndroidInjector<SailFormActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SailFormActivity> {}
+  }
+}

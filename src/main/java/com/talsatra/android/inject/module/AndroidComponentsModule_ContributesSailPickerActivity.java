@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.SailPickerActivity;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesSailPickerActivity(): a subcomponent that
+ * injects a SailPickerActivity, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesSailPickerActivity.SailPickerActivitySubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesSailPickerActivity {
+  private AndroidComponentsModule_ContributesSailPickerActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SailPickerActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SailPickerActivitySubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SailPickerActivitySubcomponent extends AndroidInjector<SailPickerActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SailPickerActivity> {}
+  }
+}

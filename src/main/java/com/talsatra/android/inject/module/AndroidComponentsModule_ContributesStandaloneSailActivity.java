@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.StandaloneSailActivity;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesStandaloneSailActivity(): a subcomponent that
+ * injects a StandaloneSailActivity, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesStandaloneSailActivity.StandaloneSailActivitySubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesStandaloneSailActivity {
+  private AndroidComponentsModule_ContributesStandaloneSailActivity() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(StandaloneSailActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      StandaloneSailActivitySubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface StandaloneSailActivitySubcomponent extends AndroidInjector<StandaloneSailActivity> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<StandaloneSailActivity> {}
+  }
+}

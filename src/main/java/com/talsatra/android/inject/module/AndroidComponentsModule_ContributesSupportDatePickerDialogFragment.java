@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.fragments.dialogFragments.react.SupportDatePickerDialogFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesSupportDatePickerDialogFragment(): a subcomponent that
+ * injects a SupportDatePickerDialogFragment, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesSupportDatePickerDialogFragment.SupportDatePickerDialogFragmentSubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesSupportDatePickerDialogFragment {
+  private AndroidComponentsModule_ContributesSupportDatePickerDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SupportDatePickerDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SupportDatePickerDialogFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SupportDatePickerDialogFragmentSubcomponent extends AndroidInjector<SupportDatePickerDialogFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SupportDatePickerDialogFragment> {}
+  }
+}

@@ -1,0 +1,30 @@
+package com.talsatra.android.inject.module;
+
+import com.talsatra.android.ui.fragments.dialogFragments.react.SupportTimePickerDialogFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * What dagger-android writes for AndroidComponentsModule.contributesSupportTimePickerDialogFragment(): a subcomponent that
+ * injects a SupportTimePickerDialogFragment, and its factory bound in the map the dispatching injector reads.
+ */
+@Module(subcomponents = AndroidComponentsModule_ContributesSupportTimePickerDialogFragment.SupportTimePickerDialogFragmentSubcomponent.class)
+public abstract class AndroidComponentsModule_ContributesSupportTimePickerDialogFragment {
+  private AndroidComponentsModule_ContributesSupportTimePickerDialogFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SupportTimePickerDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SupportTimePickerDialogFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SupportTimePickerDialogFragmentSubcomponent extends AndroidInjector<SupportTimePickerDialogFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SupportTimePickerDialogFragment> {}
+  }
+}

@@ -1,0 +1,29 @@
+package com.talsatra.android.inject.module;
+
+import com.squareup.otto.Bus;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for ApplicationProvidesModule.providesBus(): each get() asks the module again.
+ */
+public final class ApplicationProvidesModule_ProvidesBusFactory implements Factory<Bus> {
+  private final ApplicationProvidesModule module;
+
+  public ApplicationProvidesModule_ProvidesBusFactory(ApplicationProvidesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Bus get() {
+    return providesBus(module);
+  }
+
+  public static ApplicationProvidesModule_ProvidesBusFactory create(ApplicationProvidesModule module) {
+    return new ApplicationProvidesModule_ProvidesBusFactory(module);
+  }
+
+  public static Bus providesBus(ApplicationProvidesModule instance) {
+    return Preconditions.checkNotNull(instance.providesBus(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

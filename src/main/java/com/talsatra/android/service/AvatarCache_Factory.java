@@ -1,0 +1,29 @@
+package com.talsatra.android.service;
+
+import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AvatarCache: each get() builds a new instance from the providers' current values.
+ */
+public final class AvatarCache_Factory implements Factory<AvatarCache> {
+  private final Provider<Application> applicationProvider;
+
+  public AvatarCache_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AvatarCache get() {
+    return new AvatarCache(applicationProvider.get());
+  }
+
+  public static AvatarCache_Factory create(Provider<Application> applicationProvider) {
+    return new AvatarCache_Factory(applicationProvider);
+  }
+
+  public static AvatarCache newInstance(Application application) {
+    return new AvatarCache(application);
+  }
+}

@@ -1,0 +1,39 @@
+package com.talsatra.android.service;
+
+import com.talsatra.android.DeviceAttributes;
+import com.talsatra.android.TalsatraPreferences;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for RecordService: each get() builds a new instance from the providers' current values.
+ */
+public final class RecordService_Factory implements Factory<RecordService> {
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<TemplateFactory> templateFactoryProvider;
+
+  private final Provider<DeviceAttributes> deviceAttributesProvider;
+
+  private final Provider<TalsatraPreferences> talsatraPreferencesProvider;
+
+  public RecordService_Factory(Provider<SessionManager> sessionManagerProvider, Provider<TemplateFactory> templateFactoryProvider, Provider<DeviceAttributes> deviceAttributesProvider, Provider<TalsatraPreferences> talsatraPreferencesProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.templateFactoryProvider = templateFactoryProvider;
+    this.deviceAttributesProvider = deviceAttributesProvider;
+    this.talsatraPreferencesProvider = talsatraPreferencesProvider;
+  }
+
+  @Override
+  public RecordService get() {
+    return new RecordService(sessionManagerProvider.get(), templateFactoryProvider.get(), deviceAttributesProvider.get(), talsatraPreferencesProvider.get());
+  }
+
+  public static RecordService_Factory create(Provider<SessionManager> sessionManagerProvider, Provider<TemplateFactory> templateFactoryProvider, Provider<DeviceAttributes> deviceAttributesProvider, Provider<TalsatraPreferences> talsatraPreferencesProvider) {
+    return new RecordService_Factory(sessionManagerProvider, templateFactoryProvider, deviceAttributesProvider, talsatraPreferencesProvider);
+  }
+
+  public static RecordService newInstance(SessionManager sessionManager, TemplateFactory templateFactory, DeviceAttributes deviceAttributes, TalsatraPreferences talsatraPreferences) {
+    return new RecordService(sessionManager, templateFactory, deviceAttributes, talsatraPreferences);
+  }
+}

@@ -1,0 +1,8 @@
+package com.talsatra.android.ui;
+
+
+/**
+ * Shown by the app's own screens; its injected fields are set through AndroidComponentsModule.
+ */
+public class ComposeMessageActivity extends AbstractAttachmentAwareActivity {
+}

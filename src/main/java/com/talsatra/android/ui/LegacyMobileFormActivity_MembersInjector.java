@@ -1,0 +1,160 @@
+package com.talsatra.android.ui;
+
+import android.app.Application;
+import com.talsatra.android.ReactFeatures;
+import com.talsatra.android.TalsatraConfigurations;
+import com.talsatra.android.TalsatraPreferences;
+import com.talsatra.android.database.OfflineFormTableFactory;
+import com.talsatra.android.service.AccountsProvider;
+import com.talsatra.android.service.AnalyticsService;
+import com.talsatra.android.service.FeedService;
+import com.talsatra.android.service.FileManager;
+import com.talsatra.android.service.FormService;
+import com.talsatra.android.service.IntentProvider;
+import com.talsatra.android.service.OAuthService;
+import com.talsatra.android.service.SessionManager;
+import com.talsatra.android.service.TaskManager;
+import com.talsatra.android.service.receivers.NetworkChangeReceiverImpl;
+import com.talsatra.android.widget.OfflineBannerController;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Dagger injector that sets the injected fields of an existing LegacyMobileFormActivity, its parents' first.
+ */
+public final class LegacyMobileFormActivity_MembersInjector implements MembersInjector<LegacyMobileFormActivity> {
+  private final Provider<Application> appProvider;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<AccountsProvider> accountsProvider;
+
+  private final Provider<ActivityLock> lockProvider;
+
+  private final Provider<FormService> formServiceProvider;
+
+  private final Provider<TalsatraPreferences> preferencesProvider;
+
+  private final Provider<NetworkChangeReceiverImpl> networkReceiverProvider;
+
+  private final Provider<OfflineBannerController> offlineBannerControllerProvider;
+
+  private final Provider<SessionManager> sessionProvider;
+
+  private final Provider<IntentProvider> intentProviderProvider;
+
+  private final Provider<AnalyticsService> analyticsServiceProvider;
+
+  private final Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider;
+
+  private final Provider<TalsatraConfigurations> configurationsProvider;
+
+  private final Provider<SessionManager> abstractLinkHandlingActivitySessionProvider;
+
+  private final Provider<TaskManager> taskManagerProvider;
+
+  private final Provider<FileManager> fileManagerProvider;
+
+  private final Provider<AccountsProvider> abstractLinkHandlingActivityAccountsProvider;
+
+  private final Provider<OAuthService> oAuthServiceProvider;
+
+  private final Provider<ReactFeatures> reactFeaturesProvider;
+
+  private final Provider<FeedService> feedServiceProvider;
+
+  private final Provider<FormService> abstractLinkHandlingActivityFormServiceProvider;
+
+  private final Provider<SessionManager> legacyMobileFormActivitySessionProvider;
+
+  private final Provider<FeedService> legacyMobileFormActivityFeedServiceProvider;
+
+  private final Provider<FormService> legacyMobileFormActivityFormServiceProvider;
+
+  private final Provider<AnalyticsService> legacyMobileFormActivityAnalyticsServiceProvider;
+
+  private final Provider<FileManager> legacyMobileFormActivityFileManagerProvider;
+
+  public LegacyMobileFormActivity_MembersInjector(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiverImpl> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider, Provider<SessionManager> abstractLinkHandlingActivitySessionProvider, Provider<TaskManager> taskManagerProvider, Provider<FileManager> fileManagerProvider, Provider<AccountsProvider> abstractLinkHandlingActivityAccountsProvider, Provider<OAuthService> oAuthServiceProvider, Provider<ReactFeatures> reactFeaturesProvider, Provider<FeedService> feedServiceProvider, Provider<FormService> abstractLinkHandlingActivityFormServiceProvider, Provider<SessionManager> legacyMobileFormActivitySessionProvider, Provider<FeedService> legacyMobileFormActivityFeedServiceProvider, Provider<FormService> legacyMobileFormActivityFormServiceProvider, Provider<AnalyticsService> legacyMobileFormActivityAnalyticsServiceProvider, Provider<FileManager> legacyMobileFormActivityFileManagerProvider) {
+    this.appProvider = appProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.accountsProvider = accountsProvider;
+    this.lockProvider = lockProvider;
+    this.formServiceProvider = formServiceProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.networkReceiverProvider = networkReceiverProvider;
+    this.offlineBannerControllerProvider = offlineBannerControllerProvider;
+    this.sessionProvider = sessionProvider;
+    this.intentProviderProvider = intentProviderProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    this.offlineFormTableFactoryProvider = offlineFormTableFactoryProvider;
+    this.configurationsProvider = configurationsProvider;
+    this.abstractLinkHandlingActivitySessionProvider = abstractLinkHandlingActivitySessionProvider;
+    this.taskManagerProvider = taskManagerProvider;
+    this.fileManagerProvider = fileManagerProvider;
+    this.abstractLinkHandlingActivityAccountsProvider = abstractLinkHandlingActivityAccountsProvider;
+    this.oAuthServiceProvider = oAuthServiceProvider;
+    this.reactFeaturesProvider = reactFeaturesProvider;
+    this.feedServiceProvider = feedServiceProvider;
+    this.abstractLinkHandlingActivityFormServiceProvider = abstractLinkHandlingActivityFormServiceProvider;
+    this.legacyMobileFormActivitySessionProvider = legacyMobileFormActivitySessionProvider;
+    this.legacyMobileFormActivityFeedServiceProvider = legacyMobileFormActivityFeedServiceProvider;
+    this.legacyMobileFormActivityFormServiceProvider = legacyMobileFormActivityFormServiceProvider;
+    this.legacyMobileFormActivityAnalyticsServiceProvider = legacyMobileFormActivityAnalyticsServiceProvider;
+    this.legacyMobileFormActivityFileManagerProvider = legacyMobileFormActivityFileManagerProvider;
+  }
+
+  public static MembersInjector<LegacyMobileFormActivity> create(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiverImpl> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider, Provider<SessionManager> abstractLinkHandlingActivitySessionProvider, Provider<TaskManager> taskManagerProvider, Provider<FileManager> fileManagerProvider, Provider<AccountsProvider> abstractLinkHandlingActivityAccountsProvider, Provider<OAuthService> oAuthServiceProvider, Provider<ReactFeatures> reactFeaturesProvider, Provider<FeedService> feedServiceProvider, Provider<FormService> abstractLinkHandlingActivityFormServiceProvider, Provider<SessionManager> legacyMobileFormActivitySessionProvider, Provider<FeedService> legacyMobileFormActivityFeedServiceProvider, Provider<FormService> legacyMobileFormActivityFormServiceProvider, Provider<AnalyticsService> legacyMobileFormActivityAnalyticsServiceProvider, Provider<FileManager> legacyMobileFormActivityFileManagerProvider) {
+    return new LegacyMobileFormActivity_MembersInjector(appProvider, sessionManagerProvider, accountsProvider, lockProvider, formServiceProvider, preferencesProvider, networkReceiverProvider, offlineBannerControllerProvider, sessionProvider, intentProviderProvider, analyticsServiceProvider, offlineFormTableFactoryProvider, configurationsProvider, abstractLinkHandlingActivitySessionProvider, taskManagerProvider, fileManagerProvider, abstractLinkHandlingActivityAccountsProvider, oAuthServiceProvider, reactFeaturesProvider, feedServiceProvider, abstractLinkHandlingActivityFormServiceProvider, legacyMobileFormActivitySessionProvider, legacyMobileFormActivityFeedServiceProvider, legacyMobileFormActivityFormServiceProvider, legacyMobileFormActivityAnalyticsServiceProvider, legacyMobileFormActivityFileManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(LegacyMobileFormActivity instance) {
+    AbstractTabsActivity_MembersInjector.injectApp(instance, appProvider.get());
+    AbstractTabsActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectAccounts(instance, accountsProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectLock(instance, lockProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectFormService(instance, formServiceProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectNetworkReceiver(instance, networkReceiverProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectOfflineBannerController(instance, offlineBannerControllerProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectSession(instance, sessionProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectIntentProvider(instance, intentProviderProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectOfflineFormTableFactory(instance, offlineFormTableFactoryProvider.get());
+    BaseTalsatraActivity_MembersInjector.injectConfigurations(instance, configurationsProvider.get());
+    AbstractLinkHandlingActivity_MembersInjector.injectSession(instance, abstractLinkHandlingActivitySessionProvider.get());
+    AbstractLinkHandlingActivity_MembersInjector.injectTaskManager(instance, taskManagerProvider.get());
+    AbstractLinkHandlingActivity_MembersInjector.injectFileManager(instance, fileManagerProvider.get());
+    AbstractLinkHandlingActivity_MembersInjector.injectAccounts(instance, abstractLinkHandlingActivityAccountsProvider.get());
+    AbstractLinkHandlingActivity_MembersInjector.injectOAuthService(instance, oAuthServiceProvider.get());
+    AbstractLinkHandlingActivity_MembersInjector.injectReactFeatures(instance, reactFeaturesProvider.get());
+    AbstractLinkHandlingActivity_MembersInjector.injectFeedService(instance, feedServiceProvider.get());
+    AbstractLinkHandlingActivity_MembersInjector.injectFormService(instance, abstractLinkHandlingActivityFormServiceProvider.get());
+    injectSession(instance, legacyMobileFormActivitySessionProvider.get());
+    injectFeedService(instance, legacyMobileFormActivityFeedServiceProvider.get());
+    injectFormService(instance, legacyMobileFormActivityFormServiceProvider.get());
+    injectAnalyticsService(instance, legacyMobileFormActivityAnalyticsServiceProvider.get());
+    injectFileManager(instance, legacyMobileFormActivityFileManagerProvider.get());
+  }
+
+  public static void injectSession(LegacyMobileFormActivity instance, SessionManager session) {
+    instance.session = session;
+  }
+
+  public static void injectFeedService(LegacyMobileFormActivity instance, FeedService feedService) {
+    instance.feedService = feedService;
+  }
+
+  public static void injectFormService(LegacyMobileFormActivity instance, FormService formService) {
+    instance.formService = formService;
+  }
+
+  public static void injectAnalyticsService(LegacyMobileFormActivity instance, AnalyticsService analyticsService) {
+    instance.analyticsService = analyticsService;
+  }
+
+  public static void injectFileManager(LegacyMobileFormActivity instance, FileManager fileManager) {
+    instance.fileManager = fileManager;
+  }
+}

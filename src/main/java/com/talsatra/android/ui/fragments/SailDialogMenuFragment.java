@@ -1,0 +1,14 @@
+package com.talsatra.android.ui.fragments;
+
+import androidx.fragment.app.DialogFragment;
+import com.talsatra.android.service.SessionManager;
+import javax.inject.Inject;
+
+/**
+ * Shown by the app's own screens; its injected fields are set through AndroidComponentsModule.
+ */
+public class SailDialogMenuFragment extends DialogFragment {
+
+    @Inject
+    SessionManager session;
+}

@@ -1,0 +1,9 @@
+package com.talsatra.android.ui.fragments.dialogFragments.react;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Shown by the app's own screens; its injected fields are set through AndroidComponentsModule.
+ */
+public class SupportTimePickerDialogFragment extends DialogFragment {
+}

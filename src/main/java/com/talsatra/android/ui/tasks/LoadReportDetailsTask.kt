@@ -1,0 +1,14 @@
+package com.talsatra.android.ui.tasks
+
+import com.talsatra.android.service.SailService
+
+import javax.inject.Inject
+
+/**
+ * Its fields are set by the app component's inject().
+ */
+class LoadReportDetailsTask {
+
+    @Inject
+    lateinit var service: SailService
+}

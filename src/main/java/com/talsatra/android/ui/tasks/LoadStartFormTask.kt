@@ -1,0 +1,14 @@
+package com.talsatra.android.ui.tasks
+
+import com.talsatra.android.service.FormService
+
+import javax.inject.Inject
+
+/**
+ * Its fields are set by the app component's inject().
+ */
+class LoadStartFormTask {
+
+    @Inject
+    lateinit var service: FormService
+}

@@ -1,0 +1,14 @@
+package com.talsatra.android.ui.tasks
+
+import com.talsatra.android.service.FeedService
+
+import javax.inject.Inject
+
+/**
+ * Its fields are set by the app component's inject().
+ */
+class RemoveFavoriteTask {
+
+    @Inject
+    lateinit var service: FeedService
+}
