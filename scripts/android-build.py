@@ -6,6 +6,11 @@
 2. Unpacks the AAR libraries that maven-dependency-plugin gathered into target/aar/{main,test}:
    their classes.jar and libs/*.jar go into target/classes (test-only ones into
    target/test-classes), their res/ folders are rewritten for Debian's aapt (aapt1).
+   React Native's AAR ships inside its npm package, not in a Maven repository: fetch_react_native
+   gets it with `npm pack react-native@VERSION` (VERSION from the environment variable
+   REACT_NATIVE_VERSION, which the pom sets) into a cache folder outside target/ (TALSATRA_CACHE,
+   else ~/.cache/talsatra-android), checks it against the SHA-1 the package ships, and puts it
+   beside the other AARs.
 3. Runs aapt over src/main/res and the libraries' resources: it writes com.talsatra.android.R and
    the libraries' R classes (compiled here with javac) and the resource package that Robolectric
    reads through com/android/tools/test_config.properties.
@@ -13,10 +18,13 @@
 Usage: android-build.py TARGET_DIR 'LEFT OUT FILES'
 """
 import os
+import hashlib
 import re
 import shutil
 import subprocess
 import sys
+import tarfile
+import tempfile
 import zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -54,6 +62,32 @@ def unpack_jar(data, out):
             os.makedirs(os.path.dirname(path), exist_ok=True)
             with open(path, "wb") as fh:
                 fh.write(jar.read(entry))
+
+
+def fetch_react_native(target, version):
+    """Copies react-native-VERSION.aar from the npm package into target/aar/main, fetching it once."""
+    cache = os.environ.get("TALSATRA_CACHE") or os.path.join(os.path.expanduser("~"), ".cache", "talsatra-android")
+    name = "react-native-%s.aar" % version
+    cached = os.path.join(cache, name)
+    if not os.path.isfile(cached):
+        os.makedirs(cache, exist_ok=True)
+        inner = "package/android/com/facebook/react/react-native/%s/%s" % (version, name)
+        with tempfile.TemporaryDirectory(dir=cache) as work:
+            subprocess.run(["npm", "pack", "--silent", "--pack-destination", work, "react-native@" + version],
+                           check=True, stdout=subprocess.DEVNULL)
+            tgz = os.path.join(work, "react-native-%s.tgz" % version)
+            with tarfile.open(tgz) as package:
+                aar = package.extractfile(inner).read()
+                sha1 = package.extractfile(inner + ".sha1").read().decode("ascii").split()[0]
+            if hashlib.sha1(aar).hexdigest() != sha1:
+                sys.exit("%s from npm does not match its SHA-1 %s" % (name, sha1))
+            partial = os.path.join(work, name)
+            with open(partial, "wb") as fh:
+                fh.write(aar)
+            os.replace(partial, cached)
+    out = os.path.join(target, "aar", "main")
+    os.makedirs(out, exist_ok=True)
+    shutil.copy2(cached, os.path.join(out, name))
 
 
 def unpack_aars(target):
@@ -153,6 +187,8 @@ def run_aapt(target, libraries):
 def main():
     target = os.path.abspath(sys.argv[1])
     stage_sources(target, set(sys.argv[2].split()) if len(sys.argv) > 2 else set())
+    if os.environ.get("REACT_NATIVE_VERSION"):
+        fetch_react_native(target, os.environ["REACT_NATIVE_VERSION"])
     run_aapt(target, unpack_aars(target))
 
 
