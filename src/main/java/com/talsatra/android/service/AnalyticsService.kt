@@ -64,6 +64,36 @@ open class AnalyticsService @Inject constructor(private val context: Context) {
         setProperty("default_browser", browserName)
     }
 
+    /**
+     * A form was submitted while offline and kept to be sent later; formId names it.
+     */
+    open fun logSubmitOfflineForm(formId: String) {
+        logEvent("submit_form_while_offline", formId)
+    }
+
+    open fun logOfflineFormSubmittedSuccessfully(formId: String) {
+        logEvent("successful_offline_form_submission", formId)
+    }
+
+    open fun logSaveOfflineTask(taskId: String) {
+        logEvent("save_offline_task", taskId)
+    }
+
+    open fun logLocationFormRendered() {
+        logEvent("location_form_rendered")
+    }
+
+    /**
+     * The horizontal accuracy, in metres, of a location a form took.
+     */
+    open fun logHorizontalAccuracy(accuracy: Double) {
+        logEvent("location_horizontal_accuracy", accuracy)
+    }
+
+    open fun logAcceptedOfflineGroupTaskFromForm() {
+        logEvent("accepted_offline_group_task_from_form")
+    }
+
     companion object {
         private const val SERVER_URL = "server_url"
     }
