@@ -1,0 +1,7 @@
+package com.talsatra.android.service
+
+/**
+ * The error handler of a form's reevaluation: the server's errors become the app's exceptions as
+ * [TalsatraResponseErrorHandler] reads them.
+ */
+open class ReevaluationResponseErrorHandler : TalsatraResponseErrorHandler()
