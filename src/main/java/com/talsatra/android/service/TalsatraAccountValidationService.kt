@@ -1,0 +1,46 @@
+package com.talsatra.android.service
+
+import android.content.Context
+import android.net.Uri
+import com.talsatra.android.DeviceAttributes
+import com.talsatra.android.TalsatraConfigurations
+import com.talsatra.android.TalsatraPreferences
+import com.talsatra.android.model.Account
+import com.talsatra.android.service.okhttp.TalsatraOkHttpClientFactory
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.springframework.web.client.RestClientException
+import timber.log.Timber
+
+@Singleton
+open class TalsatraAccountValidationService @Inject constructor(
+    private val templates: TemplateFactory,
+    private val sessionManager: SessionManager,
+    private val accountsProvider: AccountsProvider,
+    private val preferences: TalsatraPreferences,
+    private val deviceAttributes: DeviceAttributes,
+    private val context: Context,
+    private val feedService: FeedService,
+    private val sitesService: SitesService,
+    private val firebaseRegistrationService: FirebaseRegistrationService,
+    private val okHttpClientFactory: TalsatraOkHttpClientFactory,
+    private val configurations: TalsatraConfigurations
+) : AccountValidationService {
+
+    /**
+     * Posts to the server's sign-out path; a server that cannot be reached is only logged, since
+     * the account is already signed out on the device.
+     */
+    override fun signOutFromAccount(account: Account) {
+        val url = Uri.withAppendedPath(account.server, SIGN_OUT_PATH).toString()
+        try {
+            templates.createTemplate().postForLocation(url, null)
+        } catch (e: RestClientException) {
+            Timber.w(e, "Could not end the server session of account %d", account.id)
+        }
+    }
+
+    companion object {
+        const val SIGN_OUT_PATH = "auth/signout"
+    }
+}
