@@ -36,6 +36,8 @@ public class AppGraph {
     public final SessionManager sessionManager;
     public final FeedService feedService;
     public final InAppBrowserAuthRepositoryImpl inAppBrowserAuthRepository;
+    public final FileService fileService;
+    public final FileManager fileManager;
 
     public AppGraph(Application application) throws Exception {
         preferences = new DefaultPreferences(PreferenceManager.getDefaultSharedPreferences(application), application);
@@ -57,10 +59,13 @@ public class AppGraph {
         TalsatraOkHttpClientFactory okHttp = new TalsatraOkHttpClientFactory(accountsProvider,
                 new RequestInterceptor(accountsProvider, deviceAttributes, application, preferences), sslManager, trustManager);
         CacheControllerProvider cache = new CacheControllerProvider(new OfflineCacheControllerFactory(), accountData);
-        TemplateFactory templates = new DefaultTemplateFactory(new TalsatraRequestFactory(sessionManager, accountsProvider,
-                new NetworkChangeReceiverImpl(), cache, preferences, okHttp), sessionManager);
+        TalsatraRequestFactory requestFactory = new TalsatraRequestFactory(sessionManager, accountsProvider,
+                new NetworkChangeReceiverImpl(), cache, preferences, okHttp);
+        TemplateFactory templates = new DefaultTemplateFactory(requestFactory, sessionManager);
         feedService = new FeedService(accountsProvider, templates, sessionManager, cache);
         inAppBrowserAuthRepository = new InAppBrowserAuthRepositoryImpl(templates, preferences, deviceAttributes,
                 application, accountsProvider, okHttp);
+        fileService = new FileService(() -> requestFactory, sessionManager, templates);
+        fileManager = new FileManager(application, fileService, new DefaultCryptography(preferences));
     }
 }

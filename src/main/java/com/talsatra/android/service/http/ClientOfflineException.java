@@ -11,4 +11,17 @@ public class ClientOfflineException extends IOException {
     public ClientOfflineException() {
         super("The device is offline.");
     }
+
+    /**
+     * Whether {@code throwable} or any of its causes is a ClientOfflineException, as when a RestTemplate
+     * wraps it in a ResourceAccessException.
+     */
+    public static boolean isOfflineException(Throwable throwable) {
+        for (Throwable t = throwable; t != null; t = t.getCause() == t ? null : t.getCause()) {
+            if (t instanceof ClientOfflineException) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
