@@ -83,7 +83,8 @@ public class CachedResponseTable {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            return new CachedResponse(cursor.getInt(0), readHeaders(cursor.getString(1)), cursor.getBlob(2));
+            return new CachedResponse(cursor.getInt(0), readHeaders(cursor.getString(1)), cursor.getBlob(2),
+                    accountData.getCachedBodyFile(url));
         }
     }
 

@@ -64,6 +64,13 @@ open class AnalyticsService @Inject constructor(private val context: Context) {
         setProperty("default_browser", browserName)
     }
 
+    /**
+     * An offline form was queued for submission; [formKey] names it (its URL and uuid).
+     */
+    open fun logSubmitOfflineForm(formKey: String) {
+        logEvent("submit_offline_form", formKey)
+    }
+
     companion object {
         private const val SERVER_URL = "server_url"
     }

@@ -2,6 +2,7 @@ package com.talsatra.android.service
 
 import android.content.Context
 import android.net.Uri
+import com.talsatra.android.Json
 import com.talsatra.android.model.BootstrapResponseContainer
 import com.talsatra.android.model.DiscoverableSiteInfo
 import com.talsatra.android.model.Link
@@ -10,6 +11,7 @@ import com.talsatra.uri.ProcessTaskUriTemplate
 import com.talsatra.uri.TaskListUriTemplate
 import com.talsatra.uri.UriTemplateLinks
 import com.talsatra.uri.UriTemplateProvider
+import org.springframework.http.HttpHeaders
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -52,6 +54,33 @@ open class SessionManager @Inject constructor(
         val hostPrefix = server?.let { "${it.scheme}://${it.encodedAuthority}" }
         this.bootstrap = bootstrap
         uriTemplateProvider = UriTemplateLinks.toProvider(bootstrap.uriTemplates, hostPrefix)
+    }
+
+    /**
+     * Adds the URI templates that a form's answer carries to the session's: those of its Link
+     * headers and of its JSON body's "uriTemplates" field, in the bootstrap's link format. A body
+     * that is not JSON carries none.
+     */
+    open fun addUriTemplatesFromSailResponse(headers: HttpHeaders, response: String?) {
+        val links = ArrayList<String>(headers["Link"].orEmpty())
+        if (response != null) {
+            val bodyLinks = runCatching { Json.m().readTree(response)?.get(URI_TEMPLATES_FIELD) }.getOrNull()
+            if (bodyLinks != null && bodyLinks.isTextual) {
+                links.add(bodyLinks.asText())
+            }
+        }
+        if (links.isEmpty()) {
+            return
+        }
+        val server = accountsProvider.getCurrentAccount()?.server
+        val hostPrefix = server?.let { "${it.scheme}://${it.encodedAuthority}" }
+        val found = UriTemplateLinks.toProvider(links.joinToString(","), hostPrefix)
+        val current = uriTemplateProvider
+        if (current == null) {
+            uriTemplateProvider = found
+        } else {
+            current.registerAll(found.uriTemplates)
+        }
     }
 
     open fun initializeTypeService(context: Context) {
@@ -99,6 +128,7 @@ open class SessionManager @Inject constructor(
 
     companion object {
         const val REPORTS_LINK = "x-reports"
+        private const val URI_TEMPLATES_FIELD = "uriTemplates"
         private const val SAIL_VERSION = "7.2"
         private const val NTV_LIST_FORMAT_VERSION = "16.1"
         private const val MULTIPART_CSRF_HEADER_VERSION = "18.2"

@@ -12,4 +12,11 @@ public interface Datatype {
      */
     QName getQualifiedName();
 
+    /**
+     * @return the id that typed values of this type carry, or null for a type known by name only
+     */
+    default Long getId() {
+        return null;
+    }
+
 }
