@@ -92,10 +92,6 @@ open class AnalyticsService @Inject constructor(private val context: Context) {
 
     open fun logAcceptedOfflineGroupTaskFromForm() {
         logEvent("accepted_offline_group_task_from_form")
-     * An offline form was queued for submission; [formKey] names it (its URL and uuid).
-     */
-    open fun logSubmitOfflineForm(formKey: String) {
-        logEvent("submit_offline_form", formKey)
     }
 
     companion object {
