@@ -88,11 +88,11 @@ class PendingFormSubmitter @Inject constructor(
 
     fun isCurrentAccountAvailable(): Boolean {
         // An account with no uuid counts as unavailable.
-        return accountsProvider.currentAccount?.uuid != null
+        return accountsProvider.getCurrentAccount()?.uuid != null
     }
 
     fun hasFormsToSubmit(): Boolean {
-        val accountDataDb = accountDataProvider[accountsProvider.currentAccount]
+        val accountDataDb = accountDataProvider[accountsProvider.getCurrentAccount()]
         val offlineFormTable = OfflineFormTable(accountDataDb)
         // Only the count is queried here, and the forms themselves are not loaded.
         return if (offlineFormTable.getSubmittablePendingFormCount() != 0L) {
@@ -125,7 +125,7 @@ class PendingFormSubmitter @Inject constructor(
             // setup.
             initializeSession(context)
         }
-        val accountData = accountDataProvider[accountsProvider.currentAccount]
+        val accountData = accountDataProvider[accountsProvider.getCurrentAccount()]
         val submittableForms = accountData.offlineFormTable.submittablePendingForms
         if (submittableForms.isEmpty()) {
             return true
@@ -135,7 +135,7 @@ class PendingFormSubmitter @Inject constructor(
         Timber.d("Number of forms: %d", submittableForms.size)
         val failedFormListBuilder = ImmutableList.builder<OfflineForm>()
 
-        val user = accountsProvider.currentAccount
+        val user = accountsProvider.getCurrentAccount()
         for (pendingForm in submittableForms) {
             try {
                 // A ClientOfflineException stops the loop. The form that hit it is already in the

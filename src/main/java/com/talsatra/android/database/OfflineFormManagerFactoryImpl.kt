@@ -21,7 +21,7 @@ class OfflineFormManagerFactoryImpl @Inject constructor(
      */
     override fun get(offlineFormUuid: String): OfflineFormManager = OfflineFormManager(
             offlineFormUuid,
-            accountDataDbProvider.get(accountsProvider.currentAccount),
+            accountDataDbProvider.get(accountsProvider.getCurrentAccount()),
             sessionProvider.get().typeService,
             analyticsService,
             cacheControllerProvider)

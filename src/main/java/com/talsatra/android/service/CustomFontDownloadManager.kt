@@ -72,7 +72,7 @@ open class CustomFontDownloadManager @Inject constructor(
         // this goes to the error callback.
         val urls = customTypeface.bodyText?.fontList!!
         val fileDownloadList = urls
-        val accountDataDb = accountDataDbProvider[accountsProvider.currentAccount]
+        val accountDataDb = accountDataDbProvider[accountsProvider.getCurrentAccount()]
 
         // LinkedHashSet keeps the order in which URLs failed and drops duplicate URLs, so each
         // failed URL is retried only once.

@@ -9,7 +9,7 @@ internal class AuthErrorClickListener(private val activity: SitesTaskListActivit
     override fun onClick(view: View) {
         // The auth-required state is cleared before the error is handled.
         activity.viewModel.clearAuthRequired()
-        val account = activity.accounts.currentAccount
+        val account = activity.accounts.getCurrentAccount()
         // A null authRequiredInfo passes null URLs and a null in-app browser flag.
         val tokenUrl = authRequiredInfo?.tokenUrl
         val contextUrl = authRequiredInfo?.contextUrl

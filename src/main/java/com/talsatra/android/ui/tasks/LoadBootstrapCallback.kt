@@ -52,9 +52,9 @@ class LoadBootstrapCallback(
         // Order matters: invalid start page first, then site, and anything else is handled as a
         // Tempo page.
         if (shouldHonorStartPage && bootstrapResult.hasStartPage()) {
-            if (bootstrapResult.isInvalidStartPage) {
+            if (bootstrapResult.isInvalidStartPage()) {
                 startPageFollowingCallback.onStartPageError(HomeActivity.UserStartPageError.UNSUPPORTED_START_PAGE_ERROR)
-            } else if (bootstrapResult.isSitesStartPage) {
+            } else if (bootstrapResult.isSitesStartPage()) {
                 // Offline takes precedence, so a valid site start page still reports
                 // SITE_OFFLINE_ERROR.
                 if (isCurrentlyOffline) {
@@ -96,4 +96,7 @@ class LoadBootstrapCallback(
             }
         }
     }
+
+    private fun isValidSite(siteUrlStub: String, siteList: List<DiscoverableSiteInfo>): Boolean =
+        siteList.any { it.urlStub == siteUrlStub }
 }
