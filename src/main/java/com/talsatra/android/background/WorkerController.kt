@@ -1,0 +1,20 @@
+package com.talsatra.android.background
+
+/**
+ * Starts the app's background work, so that screens and view models can queue it without knowing
+ * the workers.
+ */
+interface WorkerController {
+
+  /**
+   * Queues a one-time download of the offline forms of the given type.
+   *
+   * @param updateAllForms download every form, however recently it was downloaded
+   */
+  fun queueOfflineFormsDownload(offlineFormType: OfflineFormType, updateAllForms: Boolean)
+
+  /**
+   * Queues the submission of the pending forms.
+   */
+  fun queueOfflineSubmission()
+}
