@@ -18,7 +18,8 @@ internal class AuthRequiredObserver(private val activity: SitesTaskListActivity)
     override fun onChanged(authRequiredInfo: SitesTaskListViewModel.AuthRequiredInfo?) {
         snackbar?.dismiss()
         snackbar = null
-        if (authRequiredInfo == null) {
+        // The bar shows only while the view model says sign-in is needed.
+        if (authRequiredInfo == null || !authRequiredInfo.show) {
             return
         }
         val parent = activity.findViewById<View>(android.R.id.content)
