@@ -62,6 +62,31 @@ public class UriTemplate {
   }
 
   /**
+   * Expands the template with the values of several variables, as {@link #expand(String, String)}
+   * does for one: each value is written as its text and percent-encoded; a variable without a
+   * value (absent or null) expands to nothing. Example: "https://host/doc/{id}?w={maxWidth}" with
+   * id "a b" and maxWidth 40 gives "https://host/doc/a%20b?w=40".
+   *
+   * @throws UriParseException
+   *           if the template is malformed
+   */
+  public String expand(Map<String, ?> values) {
+    List<String> parts = parse();
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < parts.size(); i++) {
+      if (i % 2 == 0) {
+        sb.append(parts.get(i));
+      } else {
+        Object value = values == null ? null : values.get(parts.get(i));
+        if (value != null) {
+          encode(String.valueOf(value), sb);
+        }
+      }
+    }
+    return sb.toString();
+  }
+
+  /**
    * Matches the whole of a URI against the template. The literal text must match exactly; each
    * variable matches one or more characters other than '/', '?' and '#', and its value is
    * percent-decoded. A variable used twice must match the same value both times.

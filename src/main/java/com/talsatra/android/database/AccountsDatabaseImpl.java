@@ -10,6 +10,7 @@ import android.net.Uri;
 import com.talsatra.android.Cryptography;
 import com.talsatra.android.TalsatraPreferences;
 import com.talsatra.android.model.Account;
+import com.talsatra.android.model.Branding;
 import com.talsatra.android.service.http.BasicCookieJar;
 
 import java.security.GeneralSecurityException;
@@ -38,6 +39,9 @@ public class AccountsDatabaseImpl extends SQLiteOpenHelper implements AccountsDa
     static final String COOKIES = "cookies";
     static final String LAST_FILTER_HREF = "last_filter_href";
     static final String LAST_FILTER_REL = "last_filter_rel";
+    static final String ACCOUNT_TYPE = "account_type";
+    static final String SITE_URL_STUB = "site_url_stub";
+    static final String BRANDING = "branding";
 
     static final String CREATE_TABLE = "CREATE TABLE " + TABLE + " ("
             + ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
@@ -48,7 +52,10 @@ public class AccountsDatabaseImpl extends SQLiteOpenHelper implements AccountsDa
             + SIGN_IN_TOKEN + " TEXT, "
             + COOKIES + " TEXT, "
             + LAST_FILTER_HREF + " TEXT, "
-            + LAST_FILTER_REL + " TEXT)";
+            + LAST_FILTER_REL + " TEXT, "
+            + ACCOUNT_TYPE + " TEXT, "
+            + SITE_URL_STUB + " TEXT, "
+            + BRANDING + " TEXT)";
 
     private final Application application;
     private final TalsatraPreferences preferences;
@@ -144,12 +151,15 @@ public class AccountsDatabaseImpl extends SQLiteOpenHelper implements AccountsDa
         values.put(COOKIES, account.getCookieJar().toJson());
         values.put(LAST_FILTER_HREF, account.getLastFilterHref());
         values.put(LAST_FILTER_REL, account.getLastFilterRel());
+        values.put(ACCOUNT_TYPE, account.getAccountType().name());
+        values.put(SITE_URL_STUB, account.getSiteUrlStub());
+        values.put(BRANDING, account.getBranding() == null ? null : account.getBranding().toJson());
         return values;
     }
 
     private Account fromCursor(Cursor cursor) {
         String server = getString(cursor, SERVER);
-        return new Account(
+        Account account = new Account(
                 cursor.getLong(cursor.getColumnIndexOrThrow(ID)),
                 getString(cursor, UUID),
                 server == null ? null : Uri.parse(server),
@@ -159,6 +169,28 @@ public class AccountsDatabaseImpl extends SQLiteOpenHelper implements AccountsDa
                 readCookies(getString(cursor, COOKIES)),
                 getString(cursor, LAST_FILTER_HREF),
                 getString(cursor, LAST_FILTER_REL));
+        account.setAccountType(readAccountType(getString(cursor, ACCOUNT_TYPE)));
+        account.setSiteUrlStub(getString(cursor, SITE_URL_STUB));
+        account.setBranding(readBranding(getString(cursor, BRANDING)));
+        return account;
+    }
+
+    private static Account.AccountType readAccountType(String name) {
+        try {
+            return name == null ? Account.AccountType.BASIC : Account.AccountType.valueOf(name);
+        } catch (IllegalArgumentException e) {
+            Timber.e(e, "Unknown account type %s", name);
+            return Account.AccountType.BASIC;
+        }
+    }
+
+    private static Branding readBranding(String json) {
+        try {
+            return Branding.fromJson(json);
+        } catch (Exception e) {
+            Timber.e(e, "Cannot read an account's branding");
+            return null;
+        }
     }
 
     private static String getString(Cursor cursor, String column) {

@@ -3,6 +3,7 @@ package com.talsatra.android.model;
 import android.net.Uri;
 
 import com.talsatra.android.service.http.BasicCookieJar;
+import com.talsatra.android.service.http.HttpUtils;
 
 import java.util.UUID;
 
@@ -12,6 +13,20 @@ import java.util.UUID;
  */
 public class Account {
     public static final String SIGNIN_PARAMETER = "signin";
+    /**
+     * The cookie in which the server hands out the token that multipart (file upload) requests send back.
+     */
+    public static final String MULTIPART_CSRF_COOKIE = "__talsatraMultipartCsrfToken";
+
+    /**
+     * How the account signs in: with identity and password, through a SAML identity provider, or in
+     * the in-app browser, which hands back a token.
+     */
+    public enum AccountType {
+        BASIC,
+        SAML,
+        IN_APP_BROWSER_AUTH
+    }
 
     private Long id;
     private String uuid = UUID.randomUUID().toString();
@@ -22,6 +37,9 @@ public class Account {
     private BasicCookieJar cookieJar = new BasicCookieJar();
     private String lastFilterHref;
     private String lastFilterRel;
+    private AccountType accountType = AccountType.BASIC;
+    private String siteUrlStub;
+    private Branding branding;
 
     public Account() {
     }
@@ -105,6 +123,89 @@ public class Account {
 
     public void setLastFilterRel(String lastFilterRel) {
         this.lastFilterRel = lastFilterRel;
+    }
+
+    public AccountType getAccountType() {
+        return accountType;
+    }
+
+    /**
+     * @param accountType null is taken as {@link AccountType#BASIC}
+     */
+    public void setAccountType(AccountType accountType) {
+        this.accountType = accountType == null ? AccountType.BASIC : accountType;
+    }
+
+    public boolean isSamlAccount() {
+        return accountType == AccountType.SAML;
+    }
+
+    /**
+     * @return the url stub of the site the account signed in to, null for an account of the whole server
+     */
+    public String getSiteUrlStub() {
+        return siteUrlStub;
+    }
+
+    public void setSiteUrlStub(String siteUrlStub) {
+        this.siteUrlStub = siteUrlStub;
+    }
+
+    /**
+     * The site the account shows: the one it signed in to.
+     */
+    public String getCurrentSiteUrlStub() {
+        return siteUrlStub;
+    }
+
+    /**
+     * @return whether the account is bound to a site (it has a site url stub)
+     */
+    public boolean isSites() {
+        return siteUrlStub != null && !siteUrlStub.trim().isEmpty();
+    }
+
+    /**
+     * @return the site's colours and logo, null when the site gave none
+     */
+    public Branding getBranding() {
+        return branding;
+    }
+
+    public void setBranding(Branding branding) {
+        this.branding = branding;
+    }
+
+    /**
+     * @return the server's address as the person entered it (with the context path), empty when
+     * the account has no server
+     */
+    public String getServerDisplay() {
+        return server == null ? "" : server.toString();
+    }
+
+    /**
+     * @return the server's address with its context path and a trailing slash, e.g.
+     * https://host/suite/; null when the account has no server
+     */
+    public Uri getServerWithContext() {
+        if (server == null) {
+            return null;
+        }
+        String path = server.getEncodedPath();
+        if (path == null || path.isEmpty()) {
+            path = "/";
+        } else if (!path.endsWith("/")) {
+            path = path + "/";
+        }
+        return server.buildUpon().encodedPath(path).clearQuery().fragment(null).build();
+    }
+
+    /**
+     * @return the multipart CSRF token of the session's cookies, null when the server set none
+     */
+    public String getTalsatraMultipartCsrfToken() {
+        return HttpUtils.getCookieValueForName(cookieJar, MULTIPART_CSRF_COOKIE);
     }
 
     /**

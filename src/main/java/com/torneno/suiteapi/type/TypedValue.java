@@ -14,6 +14,13 @@ public class TypedValue {
         this.value = value;
     }
 
+    /**
+     * A value of the type without a value, such as the null value.
+     */
+    public TypedValue(Long instanceType) {
+        this(instanceType, null);
+    }
+
     public Long getInstanceType() {
         return instanceType;
     }

@@ -42,6 +42,9 @@ public final class CdtModelFactory {
         CONSTRUCTORS.put(type("DesignerDtoRecordSourceField"), DesignerDtoRecordSourceField::new);
         CONSTRUCTORS.put(type("SafeLink"), SafeLink::new);
         CONSTRUCTORS.put(type("RecordLink"), RecordLink::new);
+        CONSTRUCTORS.put(type("RecordNewsField"), RecordNewsField::new);
+        CONSTRUCTORS.put(NamedTypedValue.QNAME, NamedTypedValue::new);
+        CONSTRUCTORS.put(type("UiConfig"), UiConfig::new);
         CONSTRUCTORS.put(type("Site"), Site::new);
         CONSTRUCTORS.put(type("SiteLink"), SiteLink::new);
         CONSTRUCTORS.put(type("SitePageLink"), SitePageLink::new);

@@ -61,6 +61,20 @@ public abstract class GeneratedCdt extends AbstractCdt {
      */
     public abstract <T> T create(IsTypedValue itv);
 
+    /**
+     * @return the model's datatype
+     */
+    public Datatype datatype() {
+        return datatype;
+    }
+
+    /**
+     * @return a copy of the property values by name, the value of the model as a typed value
+     */
+    public Map<String, Object> value() {
+        return new LinkedHashMap<>(properties);
+    }
+
     protected ExtendedDataTypeProvider getDatatypeProvider() {
         return datatypeProvider;
     }

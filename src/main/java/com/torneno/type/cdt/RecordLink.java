@@ -12,6 +12,20 @@ public class RecordLink extends GeneratedCdt {
         super(itv, edtp);
     }
 
+    /**
+     * @return the opaque id of the record's type
+     */
+    public String getRecordType() {
+        return getStringProperty("recordType");
+    }
+
+    /**
+     * @return the record's identifier within its type
+     */
+    public String getIdentifier() {
+        return getStringProperty("identifier");
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public <T> T create(IsTypedValue input) {
