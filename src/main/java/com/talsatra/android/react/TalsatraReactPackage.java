@@ -7,12 +7,15 @@ import com.talsatra.android.database.AccountDataDbProvider;
 import com.talsatra.android.database.OfflineFormManagerFactory;
 import com.talsatra.android.react.components.ReactVideo;
 import com.talsatra.android.react.components.RecordNewsViewManager;
+import com.talsatra.android.react.modules.ActivityChainingModule;
 import com.talsatra.android.react.modules.AnalyticsModule;
+import com.talsatra.android.react.modules.BaseTalsatraModule;
 import com.talsatra.android.react.modules.GeolocationModule;
 import com.talsatra.android.react.modules.HandleJsErrorModule;
 import com.talsatra.android.react.modules.ImageDownloaderModule;
 import com.talsatra.android.react.modules.OfflineFormModule;
 import com.talsatra.android.react.modules.OpenSettingsModule;
+import com.talsatra.android.react.modules.ReactFormActionsModule;
 import com.talsatra.android.react.modules.ReactNetworkMonitoringModule;
 import com.talsatra.android.service.AccountsProvider;
 import com.talsatra.android.service.AnalyticsService;
@@ -96,12 +99,15 @@ public class TalsatraReactPackage implements ReactPackage {
     @Override
     public List<NativeModule> createNativeModules(@NonNull ReactApplicationContext reactContext) {
         return Arrays.<NativeModule>asList(
+                new ActivityChainingModule(reactContext),
                 new AnalyticsModule(reactContext, analyticsService),
+                new BaseTalsatraModule(reactContext),
                 new GeolocationModule(reactContext),
                 new HandleJsErrorModule(reactContext),
                 new ImageDownloaderModule(reactContext, requestFactoryProvider, fileManager),
                 new OfflineFormModule(reactContext, offlineFormManagerFactory),
                 new OpenSettingsModule(reactContext, intentProvider),
+                new ReactFormActionsModule(reactContext),
                 new ReactNetworkMonitoringModule(reactContext));
     }
 
