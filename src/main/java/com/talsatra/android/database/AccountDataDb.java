@@ -19,6 +19,7 @@ import java.util.UUID;
 public class AccountDataDb extends SQLiteOpenHelper {
     private static final int VERSION = 1;
     private static final String OFFLINE_FORMS_FOLDER = "offline_forms";
+    private static final String CUSTOM_FONTS_FOLDER = "custom_fonts";
 
     private final Context context;
     private final String name;
@@ -122,6 +123,16 @@ public class AccountDataDb extends SQLiteOpenHelper {
      */
     File getCachedBodyFile(String url) {
         File folder = new File(new File(context.getCacheDir(), "cached_bodies"), name);
+        return new File(folder, Hashing.sha256().hashString(url, StandardCharsets.UTF_8).toString());
+    }
+
+    /**
+     * @return the file of the account's custom font downloaded from the URL, one per URL (it may
+     * not exist yet; its folder is made)
+     */
+    public File getFontPath(String url) {
+        File folder = new File(new File(context.getFilesDir(), CUSTOM_FONTS_FOLDER), name);
+        folder.mkdirs();
         return new File(folder, Hashing.sha256().hashString(url, StandardCharsets.UTF_8).toString());
     }
 

@@ -94,6 +94,57 @@ open class AnalyticsService @Inject constructor(private val context: Context) {
         logEvent("accepted_offline_group_task_from_form")
     }
 
+    /**
+     * The whole task list of the user was fetched again; count is how many tasks it holds and
+     * userInitiated tells a pull by the user from an automatic refresh.
+     */
+    open fun logAllUserTasksRefreshed(count: Int, userInitiated: Boolean) {
+        logEvent("all_user_tasks_refreshed", "count=$count user_initiated=$userInitiated")
+    }
+
+    /**
+     * The client certificates of the device were updated; success tells whether that worked.
+     */
+    open fun logClientCertsUpdated(success: Boolean) {
+        logEvent("client_certs_updated", success)
+    }
+
+    open fun logDuplicateAccountAdded() {
+        logEvent("duplicate_account_added")
+    }
+
+    open fun logCancelLoginBrowser() {
+        logEvent("cancel_login_browser")
+    }
+
+    /**
+     * A pending (offline) form was opened again; formUuid names it.
+     */
+    open fun logPendingFormsOpened(formUuid: String?) {
+        logEvent("pending_form_opened", formUuid)
+    }
+
+    /**
+     * The server refused a pending form because its task changed meanwhile; formId names the form.
+     */
+    open fun logOfflineFormConflict(formId: String) {
+        logEvent("offline_form_conflict", formId)
+    }
+
+    /**
+     * The site's custom fonts were downloaded: seconds taken and the number of font files.
+     */
+    open fun logTypefacesDownloaded(seconds: Double, fileCount: Int) {
+        logEvent("typefaces_downloaded", "seconds=$seconds files=$fileCount")
+    }
+
+    /**
+     * The device's WebView is older than the version the app trusts.
+     */
+    open fun logVulnerableWebviewVersion(version: String?) {
+        logEvent("vulnerable_webview_version", version)
+    }
+
     companion object {
         private const val SERVER_URL = "server_url"
     }

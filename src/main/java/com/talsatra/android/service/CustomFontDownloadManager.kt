@@ -276,6 +276,6 @@ open class CustomFontDownloadManager @Inject constructor(
     }
 
     init {
-        fontDataExtractor = fontDataExtractorProvider.fontDataExtractor
+        fontDataExtractor = fontDataExtractorProvider.getFontDataExtractor()
     }
 }

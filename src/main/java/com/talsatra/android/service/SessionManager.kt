@@ -1,11 +1,14 @@
 package com.talsatra.android.service
 
 import android.content.Context
+import android.graphics.Typeface
 import android.net.Uri
 import com.talsatra.android.Json
 import com.talsatra.android.model.BootstrapResponseContainer
 import com.talsatra.android.model.DiscoverableSiteInfo
+import com.talsatra.android.model.Feed
 import com.talsatra.android.model.Link
+import com.talsatra.android.model.TempoFilter
 import com.talsatra.uri.FavoriteTaskUriTemplate
 import com.talsatra.uri.ProcessTaskUriTemplate
 import com.talsatra.uri.TaskListUriTemplate
@@ -44,6 +47,75 @@ open class SessionManager @Inject constructor(
 
     open val maxFileSize: Int
         get() = bootstrap?.maxFileSize ?: 0
+
+
+    /**
+     * The feed of the tasks that can be worked on offline, as last fetched.
+     */
+    open var offlineTasksFeed: Feed? = null
+
+    /**
+     * Set when something changed the user's tasks (a form was submitted or a pending one deleted),
+     * so the task lists fetch them again.
+     */
+    open var tasksRefreshNeeded: Boolean = false
+        protected set
+
+    /**
+     * The family name of the site's custom font, once its files are downloaded.
+     */
+    open var customTypefaceFamily: String? = null
+
+    private var regular: Typeface? = null
+    private var bold: Typeface? = null
+    private var italic: Typeface? = null
+    private var boldItalic: Typeface? = null
+
+    /**
+     * The filter of the tasks available offline: the bootstrap's offline tasks view.
+     */
+    open val offlineAvailableTasksFilter: TempoFilter?
+        get() = bootstrap?.offlineTasksView?.let { TempoFilter(it, OFFLINE_TASKS_FILTER_REL) }
+
+    /**
+     * The filter the task list opens with: the session's link of that relation.
+     */
+    open val defaultTasksFilter: TempoFilter?
+        get() = links[DEFAULT_TASKS_FILTER_REL]?.let { TempoFilter(it.href, it.rel ?: DEFAULT_TASKS_FILTER_REL) }
+
+    open fun markTasksRefreshNeeded() {
+        tasksRefreshNeeded = true
+    }
+
+    /**
+     * The feeds the session holds now.
+     */
+    open fun getValidFeeds(): List<Feed> = listOfNotNull(offlineTasksFeed)
+
+    open val regularTypeface: Typeface?
+        get() = regular
+
+    open fun setRegularTypeface(typeface: Typeface?) {
+        regular = typeface
+    }
+
+    open fun getBoldTypeface(): Typeface? = bold
+
+    open fun setBoldTypeface(typeface: Typeface?) {
+        bold = typeface
+    }
+
+    open fun getItalicTypeface(): Typeface? = italic
+
+    open fun setItalicTypeface(typeface: Typeface?) {
+        italic = typeface
+    }
+
+    open fun getBoldItalicTypeface(): Typeface? = boldItalic
+
+    open fun setBoldItalicTypeface(typeface: Typeface?) {
+        boldItalic = typeface
+    }
 
     /**
      * Keeps what the server's bootstrap tells of the session, replacing what an earlier one told.
@@ -128,6 +200,8 @@ open class SessionManager @Inject constructor(
 
     companion object {
         const val REPORTS_LINK = "x-reports"
+        const val DEFAULT_TASKS_FILTER_REL = "filter-default"
+        const val OFFLINE_TASKS_FILTER_REL = "filter-offline"
         private const val URI_TEMPLATES_FIELD = "uriTemplates"
         private const val SAIL_VERSION = "7.2"
         private const val NTV_LIST_FORMAT_VERSION = "16.1"
