@@ -35,6 +35,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * the JSESSIONID cookie and answers the user, sites and signin parameter.</li>
  * <li>GET /suite/api/mobile/bootstrap: the signed-in user's bootstrap. Without a session it answers
  * 401 with the sign-in context and token URLs; during a maintenance window, 401 with its message.</li>
+ * <li>POST /suite/api/mobile/notifications/registration (JSON: deviceToken, publicKey): keeps the
+ * signed-in user's device registration for push notifications; 401 without a session.</li>
  * </ul>
  */
 public class StandInServer {
@@ -46,6 +48,7 @@ public class StandInServer {
     private final JsonNode data;
     private final Map<String, String[]> pendingTokens = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final Map<String, JsonNode> notificationRegistrations = new ConcurrentHashMap<>();
     private volatile String maintenanceMessage;
 
     public StandInServer(File dataFile) throws IOException {
@@ -54,6 +57,7 @@ public class StandInServer {
         server.createContext(CONTEXT + "auth/signin", this::signIn);
         server.createContext(CONTEXT + "auth/token", this::exchangeToken);
         server.createContext(CONTEXT + "api/mobile/bootstrap", this::bootstrap);
+        server.createContext(CONTEXT + "api/mobile/notifications/registration", this::registerForNotifications);
         server.start();
     }
 
@@ -66,6 +70,14 @@ public class StandInServer {
 
     public void setMaintenanceMessage(String message) {
         maintenanceMessage = message;
+    }
+
+    /**
+     * @return the user's last device registration for push notifications (deviceToken, publicKey),
+     * or null
+     */
+    public JsonNode notificationRegistration(String username) {
+        return notificationRegistrations.get(username);
     }
 
     public void stop() {
@@ -171,6 +183,24 @@ public class StandInServer {
             }
         }
         return null;
+    }
+
+    private void registerForNotifications(HttpExchange exchange) throws IOException {
+        String username = sessions.get(String.valueOf(session(exchange)));
+        if (username == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        JsonNode registration = JSON.readTree(exchange.getRequestBody());
+        if (!"POST".equals(exchange.getRequestMethod()) || registration == null
+                || registration.path("deviceToken").asText("").isEmpty()
+                || registration.path("publicKey").asText("").isEmpty()) {
+            send(exchange, 400, "text/plain", "A device token and public key are required");
+            return;
+        }
+        notificationRegistrations.put(username, registration);
+        exchange.getResponseHeaders().add("Location", url() + "api/mobile/notifications/registration");
+        send(exchange, 201, "text/plain", "");
     }
 
     private static String session(HttpExchange exchange) {

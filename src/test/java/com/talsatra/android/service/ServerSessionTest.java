@@ -135,6 +135,16 @@ public class ServerSessionTest {
         assertNull(browserSignIn("wrong", challenge("verifier-2")));
     }
 
+    @Test
+    public void registersTheDeviceForPushNotifications() throws Exception {
+        savedSignedInAccount();
+
+        app.feedService.sendNotificationRegistration("device-token-1", "public-key-1");
+
+        assertEquals("device-token-1", server.notificationRegistration("ana.ruiz").path("deviceToken").asText());
+        assertEquals("public-key-1", server.notificationRegistration("ana.ruiz").path("publicKey").asText());
+    }
+
     private Account savedSignedInAccount() throws Exception {
         Account account = new Account();
         account.setServer(Uri.parse(server.url()));
