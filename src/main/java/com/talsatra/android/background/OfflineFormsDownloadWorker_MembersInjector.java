@@ -1,7 +1,7 @@
 package com.talsatra.android.background;
 
 import com.talsatra.android.database.FormsRepository;
-import com.talsatra.android.service.receivers.NetworkChangeReceiverImpl;
+import com.talsatra.android.service.receivers.NetworkChangeReceiver;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
 public final class OfflineFormsDownloadWorker_MembersInjector implements MembersInjector<OfflineFormsDownloadWorker> {
   private final Provider<FormsRepository> formsRepositoryProvider;
 
-  private final Provider<NetworkChangeReceiverImpl> networkChangeReceiverProvider;
+  private final Provider<NetworkChangeReceiver> networkChangeReceiverProvider;
 
-  public OfflineFormsDownloadWorker_MembersInjector(Provider<FormsRepository> formsRepositoryProvider, Provider<NetworkChangeReceiverImpl> networkChangeReceiverProvider) {
+  public OfflineFormsDownloadWorker_MembersInjector(Provider<FormsRepository> formsRepositoryProvider, Provider<NetworkChangeReceiver> networkChangeReceiverProvider) {
     this.formsRepositoryProvider = formsRepositoryProvider;
     this.networkChangeReceiverProvider = networkChangeReceiverProvider;
   }
 
-  public static MembersInjector<OfflineFormsDownloadWorker> create(Provider<FormsRepository> formsRepositoryProvider, Provider<NetworkChangeReceiverImpl> networkChangeReceiverProvider) {
+  public static MembersInjector<OfflineFormsDownloadWorker> create(Provider<FormsRepository> formsRepositoryProvider, Provider<NetworkChangeReceiver> networkChangeReceiverProvider) {
     return new OfflineFormsDownloadWorker_MembersInjector(formsRepositoryProvider, networkChangeReceiverProvider);
   }
 
@@ -32,7 +32,7 @@ public final class OfflineFormsDownloadWorker_MembersInjector implements Members
     instance.formsRepository = formsRepository;
   }
 
-  public static void injectNetworkChangeReceiver(OfflineFormsDownloadWorker instance, NetworkChangeReceiverImpl networkChangeReceiver) {
+  public static void injectNetworkChangeReceiver(OfflineFormsDownloadWorker instance, NetworkChangeReceiver networkChangeReceiver) {
     instance.networkChangeReceiver = networkChangeReceiver;
   }
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 import com.talsatra.android.TalsatraConfigurations;
 import com.talsatra.android.TalsatraPreferences;
 import com.talsatra.android.database.OfflineFormTableFactory;
-import com.talsatra.android.inject.DaggerViewModelFactory;
 import com.talsatra.android.service.AccountsProvider;
 import com.talsatra.android.service.AnalyticsService;
 import com.talsatra.android.service.FormService;
@@ -12,6 +11,7 @@ import com.talsatra.android.service.IntentProvider;
 import com.talsatra.android.service.SessionManager;
 import com.talsatra.android.service.receivers.NetworkChangeReceiverImpl;
 import com.talsatra.android.widget.OfflineBannerController;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -47,9 +47,9 @@ public final class AddEditAccountActivity_MembersInjector implements MembersInje
 
   private final Provider<AccountsProvider> addEditAccountActivityAccountsProvider;
 
-  private final Provider<DaggerViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public AddEditAccountActivity_MembersInjector(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiverImpl> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider, Provider<AccountsProvider> addEditAccountActivityAccountsProvider, Provider<DaggerViewModelFactory> viewModelFactoryProvider) {
+  public AddEditAccountActivity_MembersInjector(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiverImpl> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider, Provider<AccountsProvider> addEditAccountActivityAccountsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.appProvider = appProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.accountsProvider = accountsProvider;
@@ -67,7 +67,7 @@ public final class AddEditAccountActivity_MembersInjector implements MembersInje
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<AddEditAccountActivity> create(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiverImpl> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider, Provider<AccountsProvider> addEditAccountActivityAccountsProvider, Provider<DaggerViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<AddEditAccountActivity> create(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiverImpl> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider, Provider<AccountsProvider> addEditAccountActivityAccountsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AddEditAccountActivity_MembersInjector(appProvider, sessionManagerProvider, accountsProvider, lockProvider, formServiceProvider, preferencesProvider, networkReceiverProvider, offlineBannerControllerProvider, sessionProvider, intentProviderProvider, analyticsServiceProvider, offlineFormTableFactoryProvider, configurationsProvider, addEditAccountActivityAccountsProvider, viewModelFactoryProvider);
   }
 
@@ -94,7 +94,7 @@ public final class AddEditAccountActivity_MembersInjector implements MembersInje
     instance.accounts = accounts;
   }
 
-  public static void injectViewModelFactory(AddEditAccountActivity instance, DaggerViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(AddEditAccountActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

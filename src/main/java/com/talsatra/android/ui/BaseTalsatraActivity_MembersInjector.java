@@ -9,7 +9,7 @@ import com.talsatra.android.service.AnalyticsService;
 import com.talsatra.android.service.FormService;
 import com.talsatra.android.service.IntentProvider;
 import com.talsatra.android.service.SessionManager;
-import com.talsatra.android.service.receivers.NetworkChangeReceiverImpl;
+import com.talsatra.android.service.receivers.NetworkChangeReceiver;
 import com.talsatra.android.widget.OfflineBannerController;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -30,7 +30,7 @@ public final class BaseTalsatraActivity_MembersInjector implements MembersInject
 
   private final Provider<TalsatraPreferences> preferencesProvider;
 
-  private final Provider<NetworkChangeReceiverImpl> networkReceiverProvider;
+  private final Provider<NetworkChangeReceiver> networkReceiverProvider;
 
   private final Provider<OfflineBannerController> offlineBannerControllerProvider;
 
@@ -44,7 +44,7 @@ public final class BaseTalsatraActivity_MembersInjector implements MembersInject
 
   private final Provider<TalsatraConfigurations> configurationsProvider;
 
-  public BaseTalsatraActivity_MembersInjector(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiverImpl> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider) {
+  public BaseTalsatraActivity_MembersInjector(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiver> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider) {
     this.appProvider = appProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.accountsProvider = accountsProvider;
@@ -60,7 +60,7 @@ public final class BaseTalsatraActivity_MembersInjector implements MembersInject
     this.configurationsProvider = configurationsProvider;
   }
 
-  public static MembersInjector<BaseTalsatraActivity> create(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiverImpl> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider) {
+  public static MembersInjector<BaseTalsatraActivity> create(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiver> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider) {
     return new BaseTalsatraActivity_MembersInjector(appProvider, sessionManagerProvider, accountsProvider, lockProvider, formServiceProvider, preferencesProvider, networkReceiverProvider, offlineBannerControllerProvider, sessionProvider, intentProviderProvider, analyticsServiceProvider, offlineFormTableFactoryProvider, configurationsProvider);
   }
 
@@ -97,7 +97,7 @@ public final class BaseTalsatraActivity_MembersInjector implements MembersInject
     instance.preferences = preferences;
   }
 
-  public static void injectNetworkReceiver(BaseTalsatraActivity instance, NetworkChangeReceiverImpl networkReceiver) {
+  public static void injectNetworkReceiver(BaseTalsatraActivity instance, NetworkChangeReceiver networkReceiver) {
     instance.networkReceiver = networkReceiver;
   }
 

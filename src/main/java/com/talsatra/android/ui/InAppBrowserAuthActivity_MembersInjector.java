@@ -1,8 +1,8 @@
 package com.talsatra.android.ui;
 
 import com.talsatra.android.TalsatraConfigurations;
-import com.talsatra.android.inject.DaggerViewModelFactory;
-import com.talsatra.android.service.DefaultCustomTabsLauncher;
+import androidx.lifecycle.ViewModelProvider;
+import com.talsatra.android.service.CustomTabsLauncher;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * Dagger injector that sets the injected fields of an existing InAppBrowserAuthActivity, its parents' first.
  */
 public final class InAppBrowserAuthActivity_MembersInjector implements MembersInjector<InAppBrowserAuthActivity> {
-  private final Provider<DaggerViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<DefaultCustomTabsLauncher> customTabsLauncherProvider;
+  private final Provider<CustomTabsLauncher> customTabsLauncherProvider;
 
   private final Provider<TalsatraConfigurations> appConfigProvider;
 
-  public InAppBrowserAuthActivity_MembersInjector(Provider<DaggerViewModelFactory> viewModelFactoryProvider, Provider<DefaultCustomTabsLauncher> customTabsLauncherProvider, Provider<TalsatraConfigurations> appConfigProvider) {
+  public InAppBrowserAuthActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CustomTabsLauncher> customTabsLauncherProvider, Provider<TalsatraConfigurations> appConfigProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.customTabsLauncherProvider = customTabsLauncherProvider;
     this.appConfigProvider = appConfigProvider;
   }
 
-  public static MembersInjector<InAppBrowserAuthActivity> create(Provider<DaggerViewModelFactory> viewModelFactoryProvider, Provider<DefaultCustomTabsLauncher> customTabsLauncherProvider, Provider<TalsatraConfigurations> appConfigProvider) {
+  public static MembersInjector<InAppBrowserAuthActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CustomTabsLauncher> customTabsLauncherProvider, Provider<TalsatraConfigurations> appConfigProvider) {
     return new InAppBrowserAuthActivity_MembersInjector(viewModelFactoryProvider, customTabsLauncherProvider, appConfigProvider);
   }
 
@@ -33,11 +33,11 @@ public final class InAppBrowserAuthActivity_MembersInjector implements MembersIn
     injectAppConfig(instance, appConfigProvider.get());
   }
 
-  public static void injectViewModelFactory(InAppBrowserAuthActivity instance, DaggerViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(InAppBrowserAuthActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectCustomTabsLauncher(InAppBrowserAuthActivity instance, DefaultCustomTabsLauncher customTabsLauncher) {
+  public static void injectCustomTabsLauncher(InAppBrowserAuthActivity instance, CustomTabsLauncher customTabsLauncher) {
     instance.customTabsLauncher = customTabsLauncher;
   }
 

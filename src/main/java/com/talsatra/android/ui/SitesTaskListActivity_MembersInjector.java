@@ -2,9 +2,9 @@ package com.talsatra.android.ui;
 
 import com.talsatra.android.TalsatraPreferences;
 import com.talsatra.android.database.SitesTaskRepository;
-import com.talsatra.android.inject.DaggerViewModelFactory;
 import com.talsatra.android.service.AccountsProvider;
 import com.talsatra.android.service.SessionManager;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger injector that sets the injected fields of an existing SitesTaskListActivity, its parents' first.
  */
 public final class SitesTaskListActivity_MembersInjector implements MembersInjector<SitesTaskListActivity> {
-  private final Provider<DaggerViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SitesTaskRepository> sitesTaskRepositoryProvider;
 
@@ -22,7 +22,7 @@ public final class SitesTaskListActivity_MembersInjector implements MembersInjec
 
   private final Provider<SessionManager> sessionProvider;
 
-  public SitesTaskListActivity_MembersInjector(Provider<DaggerViewModelFactory> viewModelFactoryProvider, Provider<SitesTaskRepository> sitesTaskRepositoryProvider, Provider<AccountsProvider> accountsProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<SessionManager> sessionProvider) {
+  public SitesTaskListActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SitesTaskRepository> sitesTaskRepositoryProvider, Provider<AccountsProvider> accountsProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<SessionManager> sessionProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sitesTaskRepositoryProvider = sitesTaskRepositoryProvider;
     this.accountsProvider = accountsProvider;
@@ -30,7 +30,7 @@ public final class SitesTaskListActivity_MembersInjector implements MembersInjec
     this.sessionProvider = sessionProvider;
   }
 
-  public static MembersInjector<SitesTaskListActivity> create(Provider<DaggerViewModelFactory> viewModelFactoryProvider, Provider<SitesTaskRepository> sitesTaskRepositoryProvider, Provider<AccountsProvider> accountsProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<SessionManager> sessionProvider) {
+  public static MembersInjector<SitesTaskListActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SitesTaskRepository> sitesTaskRepositoryProvider, Provider<AccountsProvider> accountsProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<SessionManager> sessionProvider) {
     return new SitesTaskListActivity_MembersInjector(viewModelFactoryProvider, sitesTaskRepositoryProvider, accountsProvider, preferencesProvider, sessionProvider);
   }
 
@@ -43,7 +43,7 @@ public final class SitesTaskListActivity_MembersInjector implements MembersInjec
     injectSession(instance, sessionProvider.get());
   }
 
-  public static void injectViewModelFactory(SitesTaskListActivity instance, DaggerViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(SitesTaskListActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -3,13 +3,13 @@ package com.talsatra.android.ui.fragments;
 import com.squareup.otto.Bus;
 import com.talsatra.android.database.AccountDataDbProvider;
 import com.talsatra.android.database.OfflineFormManagerFactory;
-import com.talsatra.android.inject.DaggerViewModelFactory;
 import com.talsatra.android.service.AccountsProvider;
 import com.talsatra.android.service.SessionManager;
 import com.talsatra.android.service.receivers.NetworkChangeReceiverImpl;
 import com.talsatra.android.ui.ActivityLock;
 import com.talsatra.android.ui.adapters.ActionsAdapterFactory;
 import com.talsatra.android.ui.tasks.LoadListAvatarsHelper;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -33,11 +33,11 @@ public final class PendingFormsListFragment_MembersInjector implements MembersIn
 
   private final Provider<AccountDataDbProvider> accountDataProviderProvider;
 
-  private final Provider<DaggerViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<OfflineFormManagerFactory> offlineFormManagerFactoryProvider;
 
-  public PendingFormsListFragment_MembersInjector(Provider<NetworkChangeReceiverImpl> receiverProvider, Provider<SessionManager> sessionProvider, Provider<ActivityLock> lockProvider, Provider<LoadListAvatarsHelper> loadEntryAvatarTaskProviderProvider, Provider<Bus> busProvider, Provider<AccountsProvider> accountsProvider, Provider<ActionsAdapterFactory> adapterFactoryProvider, Provider<AccountDataDbProvider> accountDataProviderProvider, Provider<DaggerViewModelFactory> viewModelFactoryProvider, Provider<OfflineFormManagerFactory> offlineFormManagerFactoryProvider) {
+  public PendingFormsListFragment_MembersInjector(Provider<NetworkChangeReceiverImpl> receiverProvider, Provider<SessionManager> sessionProvider, Provider<ActivityLock> lockProvider, Provider<LoadListAvatarsHelper> loadEntryAvatarTaskProviderProvider, Provider<Bus> busProvider, Provider<AccountsProvider> accountsProvider, Provider<ActionsAdapterFactory> adapterFactoryProvider, Provider<AccountDataDbProvider> accountDataProviderProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<OfflineFormManagerFactory> offlineFormManagerFactoryProvider) {
     this.receiverProvider = receiverProvider;
     this.sessionProvider = sessionProvider;
     this.lockProvider = lockProvider;
@@ -50,7 +50,7 @@ public final class PendingFormsListFragment_MembersInjector implements MembersIn
     this.offlineFormManagerFactoryProvider = offlineFormManagerFactoryProvider;
   }
 
-  public static MembersInjector<PendingFormsListFragment> create(Provider<NetworkChangeReceiverImpl> receiverProvider, Provider<SessionManager> sessionProvider, Provider<ActivityLock> lockProvider, Provider<LoadListAvatarsHelper> loadEntryAvatarTaskProviderProvider, Provider<Bus> busProvider, Provider<AccountsProvider> accountsProvider, Provider<ActionsAdapterFactory> adapterFactoryProvider, Provider<AccountDataDbProvider> accountDataProviderProvider, Provider<DaggerViewModelFactory> viewModelFactoryProvider, Provider<OfflineFormManagerFactory> offlineFormManagerFactoryProvider) {
+  public static MembersInjector<PendingFormsListFragment> create(Provider<NetworkChangeReceiverImpl> receiverProvider, Provider<SessionManager> sessionProvider, Provider<ActivityLock> lockProvider, Provider<LoadListAvatarsHelper> loadEntryAvatarTaskProviderProvider, Provider<Bus> busProvider, Provider<AccountsProvider> accountsProvider, Provider<ActionsAdapterFactory> adapterFactoryProvider, Provider<AccountDataDbProvider> accountDataProviderProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<OfflineFormManagerFactory> offlineFormManagerFactoryProvider) {
     return new PendingFormsListFragment_MembersInjector(receiverProvider, sessionProvider, lockProvider, loadEntryAvatarTaskProviderProvider, busProvider, accountsProvider, adapterFactoryProvider, accountDataProviderProvider, viewModelFactoryProvider, offlineFormManagerFactoryProvider);
   }
 
@@ -84,7 +84,7 @@ public final class PendingFormsListFragment_MembersInjector implements MembersIn
     instance.accountDataProvider = accountDataProvider;
   }
 
-  public static void injectViewModelFactory(PendingFormsListFragment instance, DaggerViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(PendingFormsListFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,6 +1,6 @@
 package com.talsatra.android.ui.fragments;
 
-import com.talsatra.android.inject.DaggerViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Dagger injector that sets the injected fields of an existing SitesTaskListFragment, its parents' first.
  */
 public final class SitesTaskListFragment_MembersInjector implements MembersInjector<SitesTaskListFragment> {
-  private final Provider<DaggerViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public SitesTaskListFragment_MembersInjector(Provider<DaggerViewModelFactory> viewModelFactoryProvider) {
+  public SitesTaskListFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<SitesTaskListFragment> create(Provider<DaggerViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<SitesTaskListFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SitesTaskListFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -23,7 +23,7 @@ public final class SitesTaskListFragment_MembersInjector implements MembersInjec
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(SitesTaskListFragment instance, DaggerViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(SitesTaskListFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

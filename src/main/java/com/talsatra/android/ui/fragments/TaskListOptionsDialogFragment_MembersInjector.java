@@ -1,6 +1,6 @@
 package com.talsatra.android.ui.fragments;
 
-import com.talsatra.android.inject.DaggerViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Dagger injector that sets the injected fields of an existing TaskListOptionsDialogFragment, its parents' first.
  */
 public final class TaskListOptionsDialogFragment_MembersInjector implements MembersInjector<TaskListOptionsDialogFragment> {
-  private final Provider<DaggerViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public TaskListOptionsDialogFragment_MembersInjector(Provider<DaggerViewModelFactory> viewModelFactoryProvider) {
+  public TaskListOptionsDialogFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<TaskListOptionsDialogFragment> create(Provider<DaggerViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<TaskListOptionsDialogFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TaskListOptionsDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -23,7 +23,7 @@ public final class TaskListOptionsDialogFragment_MembersInjector implements Memb
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(TaskListOptionsDialogFragment instance, DaggerViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(TaskListOptionsDialogFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }
