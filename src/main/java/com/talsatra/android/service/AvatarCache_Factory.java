@@ -1,11 +1,14 @@
 package com.talsatra.android.service;
 
 import android.app.Application;
+import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Dagger factory for AvatarCache: each get() builds a new instance from the providers' current values.
+ * The component hands it the application's provider as it is (create(applicationProvider)); the
+ * constructor takes any Context.
  */
 public final class AvatarCache_Factory implements Factory<AvatarCache> {
   private final Provider<Application> applicationProvider;
@@ -23,7 +26,7 @@ public final class AvatarCache_Factory implements Factory<AvatarCache> {
     return new AvatarCache_Factory(applicationProvider);
   }
 
-  public static AvatarCache newInstance(Application application) {
-    return new AvatarCache(application);
+  public static AvatarCache newInstance(Context context) {
+    return new AvatarCache(context);
   }
 }

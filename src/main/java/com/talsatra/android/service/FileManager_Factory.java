@@ -1,12 +1,15 @@
 package com.talsatra.android.service;
 
 import android.app.Application;
+import android.content.Context;
 import com.talsatra.android.Cryptography;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Dagger factory for FileManager: each get() builds a new instance from the providers' current values.
+ * The component hands it the application's provider as it is (create(applicationProvider)); the
+ * constructor takes any Context.
  */
 public final class FileManager_Factory implements Factory<FileManager> {
   private final Provider<Application> applicationProvider;
@@ -30,7 +33,7 @@ public final class FileManager_Factory implements Factory<FileManager> {
     return new FileManager_Factory(applicationProvider, fileServiceProvider, cryptographyProvider);
   }
 
-  public static FileManager newInstance(Application application, FileService fileService, Cryptography cryptography) {
-    return new FileManager(application, fileService, cryptography);
+  public static FileManager newInstance(Context context, FileService fileService, Cryptography cryptography) {
+    return new FileManager(context, fileService, cryptography);
   }
 }
