@@ -11,10 +11,5 @@ interface WorkerController {
    *
    * @param updateAllForms download every form, however recently it was downloaded
    */
-  fun queueOfflineFormsDownload(offlineFormType: OfflineFormType, updateAllForms: Boolean)
-
-  /**
-   * Queues the submission of the pending forms.
-   */
-  fun queueOfflineSubmission()
+  fun queueOneTimeWorker(offlineFormType: OfflineFormType, updateAllForms: Boolean)
 }

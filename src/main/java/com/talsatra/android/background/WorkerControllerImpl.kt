@@ -7,11 +7,7 @@ import javax.inject.Inject
  */
 class WorkerControllerImpl @Inject constructor() : WorkerController {
 
-  override fun queueOfflineFormsDownload(offlineFormType: OfflineFormType, updateAllForms: Boolean) {
+  override fun queueOneTimeWorker(offlineFormType: OfflineFormType, updateAllForms: Boolean) {
     OfflineFormsDownloadWorker.queueOneTimeWorker(offlineFormType, updateAllForms)
-  }
-
-  override fun queueOfflineSubmission() {
-    OfflineSubmissionWorker.queueOfflineSubmissionWorker()
   }
 }

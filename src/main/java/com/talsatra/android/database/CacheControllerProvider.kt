@@ -15,4 +15,6 @@ class CacheControllerProvider @Inject constructor(
     fun get(account: Account): CacheController = get(accountDataDbProvider[account])
 
     fun get(accountData: AccountDataDb): CacheController = factory.get(accountData)
+
+    fun getAccountData(account: Account): AccountDataDb = accountDataDbProvider[account]
 }

@@ -7,11 +7,18 @@ import java.util.Date
 
 /**
  * A site's task list view as the server sends it (see TaskListUriTemplate): its tasks in the
- * view's order. A list without tasks is empty, never null.
+ * view's order. A list without tasks is empty, never null. With the page come the views the user
+ * can switch to, the key of the view the list opens with, and the link to the next page (null on
+ * the last page).
  */
 @JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 @JsonIgnoreProperties(ignoreUnknown = true)
-class TaskList(var tasks: List<Item> = ArrayList()) {
+class TaskList(
+    var tasks: List<Item> = ArrayList(),
+    var views: List<TaskListView> = ArrayList(),
+    var defaultViewKey: String? = null,
+    var nextLink: String? = null
+) {
 
     /**
      * A task of the list as JSON gives it; times in milliseconds since the epoch.

@@ -48,6 +48,12 @@ open class SessionManager @Inject constructor(
     open val maxFileSize: Int
         get() = bootstrap?.maxFileSize ?: 0
 
+    /**
+     * The key of the site task list view the bootstrap names, null when it names none.
+     */
+    open val sitesTaskView: String?
+        get() = bootstrap?.sitesTaskView
+
 
     /**
      * The feed of the tasks that can be worked on offline, as last fetched.
