@@ -1,9 +1,16 @@
 package com.talsatra.android.service
 
 import android.net.Uri
+import com.talsatra.android.Json
 import com.talsatra.android.database.CacheControllerProvider
 import com.talsatra.android.model.BootstrapResponseContainer
+import com.talsatra.android.model.Feed
+import com.talsatra.android.model.FeedEntry
+import com.talsatra.android.model.TempoFilter
 import com.talsatra.android.model.TokenRegistration
+import com.talsatra.android.model.records.Facet
+import com.fasterxml.jackson.databind.JsonNode
+import java.net.URI
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter
@@ -43,7 +50,50 @@ open class FeedService @Inject constructor(
             .postForLocation(url, TokenRegistration(token, publicKey))
     }
 
+    /**
+     * Fetches the feed of [filter] (the session's default tasks filter when null), narrowed by the
+     * options picked in [facets]: each picked option goes as a query parameter named after its
+     * facet.
+     *
+     * @throws IllegalStateException when no account is selected or there is no feed link
+     */
+    open fun fetchFeed(filter: TempoFilter?, facets: List<Facet>?): Feed {
+        val href = (filter ?: session.defaultTasksFilter)?.href
+            ?: throw IllegalStateException("No feed link to fetch")
+        val builder = Uri.parse(resolve(href)).buildUpon()
+        facets.orEmpty().forEach { facet ->
+            facet.selectedIndicesAsLongs.forEach { index ->
+                facet.options.getOrNull(index.toInt())?.let { builder.appendQueryParameter(facet.name, it) }
+            }
+        }
+        return fetchFeed(builder.build().toString())
+    }
+
+    /**
+     * Fetches the feed at [url] (relative to the current account's server, or absolute): a JSON
+     * object whose "entries" array holds the feed's entries in order.
+     *
+     * @throws IllegalStateException when no account is selected
+     */
+    open fun fetchFeed(url: String): Feed {
+        val body = templates.createTemplate(MappingJackson2HttpMessageConverter())
+            .getForObject(resolve(url), JsonNode::class.java)
+        val entries = body?.get(ENTRIES_FIELD)?.map { Json.m().treeToValue(it, FeedEntry::class.java) }
+        return Feed(entries.orEmpty())
+    }
+
+    private fun resolve(url: String): String {
+        if (URI.create(url).isAbsolute) {
+            return url
+        }
+        val account = accountsProvider.getCurrentAccount() ?: throw IllegalStateException("No account is selected")
+        val server = account.server.toString().let { if (it.endsWith("/")) it else "$it/" }
+        return URI.create(server).resolve(url).toString()
+    }
+
     companion object {
+        const val ENTRIES_FIELD = "entries"
+
         const val BOOTSTRAP_PATH = "api/mobile/bootstrap"
         const val NOTIFICATION_REGISTRATION_PATH = "api/mobile/notifications/registration"
     }

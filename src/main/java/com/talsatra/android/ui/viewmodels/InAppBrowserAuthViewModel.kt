@@ -207,7 +207,7 @@ class InAppBrowserAuthViewModel @Inject constructor(
                             CustomTabData(
                                 uri = uriBuilder.build(),
                                 branding = account?.branding,
-                                browserName = talsatraConfigurations.browserName
+                                defaultBrowser = talsatraConfigurations.browserName
                             )
                         )
                     }
