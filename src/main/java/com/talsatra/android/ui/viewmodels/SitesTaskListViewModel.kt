@@ -115,12 +115,12 @@ class SitesTaskListViewModel @Inject constructor(
     val navigationEvents: Observable<NavigationEvent> get() = navigationSubject
 
     init {
-        siteBrandingLiveData.value = brandingStore.branding
+        siteBrandingLiveData.value = brandingStore.getBranding()
         repository.getCustomTypeface()?.let { customTypefaceLiveData.value = it }
         offlineLiveData.value = deviceStatusRepository.offline
         showBannerLiveData.value = deviceStatusRepository.offline
         multiSelectStateLiveData.value = MultiSelectState(false, false)
-        disposables.add(deviceStatusRepository.offlineStates.subscribe({ isOffline -> onOfflineStateChanged(isOffline) },
+        disposables.add(deviceStatusRepository.getOfflineStates().subscribe({ isOffline -> onOfflineStateChanged(isOffline) },
             { Timber.e(it, "Offline state updates failed") }))
         val defaultViewKey = repository.getDefaultViewKey()
         if (defaultViewKey == null) {
