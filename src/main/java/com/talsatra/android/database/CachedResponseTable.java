@@ -28,6 +28,10 @@ public class CachedResponseTable {
     static final String COLUMN_BODY = "body";
     static final String COLUMN_MARKERS = "markers";
     static final String COLUMN_CACHED_AT = "cached_at";
+    static final String COLUMN_OFFLINE_STATE = "offline_state";
+    static final String ATTACHMENTS_TABLE = "cached_response_attachments";
+    static final String COLUMN_FORM_KEY = "form_key";
+    static final String COLUMN_ATTACHMENT_URL = "attachment_url";
 
     private static final TypeReference<LinkedHashMap<String, List<String>>> HEADERS_TYPE =
             new TypeReference<LinkedHashMap<String, List<String>>>() {
@@ -56,7 +60,12 @@ public class CachedResponseTable {
                 + COLUMN_HEADERS + " TEXT NOT NULL, "
                 + COLUMN_BODY + " BLOB NOT NULL, "
                 + COLUMN_MARKERS + " TEXT, "
-                + COLUMN_CACHED_AT + " INTEGER NOT NULL)");
+                + COLUMN_CACHED_AT + " INTEGER NOT NULL, "
+                + COLUMN_OFFLINE_STATE + " TEXT)");
+        db.execSQL("CREATE TABLE " + ATTACHMENTS_TABLE + " ("
+                + COLUMN_FORM_KEY + " TEXT NOT NULL, "
+                + COLUMN_ATTACHMENT_URL + " TEXT NOT NULL, "
+                + "PRIMARY KEY (" + COLUMN_FORM_KEY + ", " + COLUMN_ATTACHMENT_URL + "))");
     }
 
     /**
@@ -86,6 +95,69 @@ public class CachedResponseTable {
             return new CachedResponse(cursor.getInt(0), readHeaders(cursor.getString(1)), cursor.getBlob(2),
                     accountData.getCachedBodyFile(url));
         }
+    }
+
+    public boolean contains(String url) {
+        try (Cursor cursor = accountData.database().query(TABLE, new String[] {COLUMN_URL},
+                COLUMN_URL + " = ?", new String[] {url}, null, null, null)) {
+            return cursor.moveToFirst();
+        }
+    }
+
+    /**
+     * @return the number of rows removed (0 or 1)
+     */
+    public int delete(String url) {
+        return accountData.database().delete(TABLE, COLUMN_URL + " = ?", new String[] {url});
+    }
+
+    /**
+     * Sets the offline state on the URL's row; nothing happens when the URL has no row.
+     */
+    public void updateOfflineState(String url, OfflineFormState state) {
+        ContentValues values = new ContentValues();
+        values.put(COLUMN_OFFLINE_STATE, state == null ? null : state.name());
+        accountData.database().update(TABLE, values, COLUMN_URL + " = ?", new String[] {url});
+    }
+
+    /**
+     * Replaces the attachment URLs recorded for the form; null records none.
+     */
+    public void storeAttachments(String formKey, Collection<String> attachmentUrls) {
+        SQLiteDatabase db = accountData.database();
+        db.beginTransaction();
+        try {
+            deleteAttachments(formKey);
+            if (attachmentUrls != null) {
+                for (String attachmentUrl : attachmentUrls) {
+                    ContentValues values = new ContentValues();
+                    values.put(COLUMN_FORM_KEY, formKey);
+                    values.put(COLUMN_ATTACHMENT_URL, attachmentUrl);
+                    db.insertWithOnConflict(ATTACHMENTS_TABLE, null, values, SQLiteDatabase.CONFLICT_IGNORE);
+                }
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public void deleteAttachments(String formKey) {
+        accountData.database().delete(ATTACHMENTS_TABLE, COLUMN_FORM_KEY + " = ?", new String[] {formKey});
+    }
+
+    /**
+     * @return the attachment URLs recorded for the form, in the order they were recorded
+     */
+    public List<String> getAttachments(String formKey) {
+        List<String> urls = new java.util.ArrayList<>();
+        try (Cursor cursor = accountData.database().query(ATTACHMENTS_TABLE, new String[] {COLUMN_ATTACHMENT_URL},
+                COLUMN_FORM_KEY + " = ?", new String[] {formKey}, null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                urls.add(cursor.getString(0));
+            }
+        }
+        return urls;
     }
 
     private static String writeHeaders(HttpHeaders headers) {

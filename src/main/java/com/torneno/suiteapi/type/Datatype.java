@@ -19,4 +19,11 @@ public interface Datatype {
         return null;
     }
 
+    /**
+     * @return the id of the type of lists of this type, or null when the type has no list type
+     */
+    default Long getList() {
+        return null;
+    }
+
 }
