@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
 import com.talsatra.android.Json
+import com.talsatra.android.TalsatraPreferences
 import com.talsatra.android.model.BootstrapResponseContainer
 import com.talsatra.android.model.DiscoverableSiteInfo
 import com.talsatra.android.model.Feed
@@ -24,7 +25,10 @@ import javax.inject.Singleton
  */
 @Singleton
 open class SessionManager @Inject constructor(
-    private val accountsProvider: AccountsProvider
+    @Suppress("UNUSED_PARAMETER") formService: FormService,
+    @Suppress("UNUSED_PARAMETER") avatarCache: AvatarCache,
+    private val accountsProvider: AccountsProvider,
+    @Suppress("UNUSED_PARAMETER") preferences: TalsatraPreferences,
 ) {
 
     open var typeService: TypeService? = null

@@ -14,6 +14,7 @@ import com.talsatra.android.database.AccountsDatabaseImpl;
 import com.talsatra.android.database.CacheControllerProvider;
 import com.talsatra.android.database.InAppBrowserAuthRepositoryImpl;
 import com.talsatra.android.database.OfflineCacheControllerFactory;
+import com.talsatra.android.database.OfflineFormManagerFactoryImpl;
 import com.talsatra.android.service.http.TalsatraRequestFactory;
 import com.talsatra.android.service.okhttp.RequestInterceptor;
 import com.talsatra.android.service.okhttp.TalsatraOkHttpClientFactory;
@@ -25,6 +26,9 @@ import org.robolectric.Shadows;
 import java.security.KeyStore;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import org.springframework.http.client.ClientHttpRequestFactory;
+import org.springframework.http.converter.HttpMessageConverter;
+import org.springframework.web.client.RestTemplate;
 
 /**
  * The app's services joined as its Dagger component joins them, for tests that run before the
@@ -38,6 +42,8 @@ public class AppGraph {
     public final InAppBrowserAuthRepositoryImpl inAppBrowserAuthRepository;
     public final FileService fileService;
     public final FileManager fileManager;
+    public final FormService formService;
+    public final AvatarCache avatarCache;
 
     public AppGraph(Application application) throws Exception {
         preferences = new DefaultPreferences(PreferenceManager.getDefaultSharedPreferences(application), application);
@@ -45,8 +51,36 @@ public class AppGraph {
         AccountDataDbProvider accountData = new AccountDataDbProvider(application, preferences);
         accountsProvider = new AccountsProvider(preferences,
                 new AccountsDatabaseImpl(application, preferences, new DefaultCryptography(preferences)), accountData, analytics);
-        sessionManager = new SessionManager(accountsProvider);
         DefaultDeviceAttributes deviceAttributes = new DefaultDeviceAttributes(application);
+        CacheControllerProvider cache = new CacheControllerProvider(new OfflineCacheControllerFactory(), accountData);
+        // The session manager, the form service and the request factory need each other, as in the
+        // component: the form service gets the session and the templates through providers set below.
+        SessionManager[] session = new SessionManager[1];
+        TemplateFactory[] templatesHolder = new TemplateFactory[1];
+        TalsatraRequestFactory[] requestFactoryHolder = new TalsatraRequestFactory[1];
+        TemplateFactory lateTemplates = new TemplateFactory() {
+            @Override
+            public RestTemplate createTemplate() {
+                return templatesHolder[0].createTemplate();
+            }
+
+            @Override
+            public RestTemplate createTemplate(HttpMessageConverter<?>... converters) {
+                return templatesHolder[0].createTemplate(converters);
+            }
+
+            @Override
+            public RestTemplate createTemplate(ClientHttpRequestFactory requestFactory, HttpMessageConverter<?>... converters) {
+                return templatesHolder[0].createTemplate(requestFactory, converters);
+            }
+        };
+        formService = new FormService(lateTemplates, () -> session[0], deviceAttributes, accountData, accountsProvider,
+                preferences, analytics, cache,
+                new OfflineFormManagerFactoryImpl(accountsProvider, accountData, analytics, cache, () -> session[0]),
+                () -> requestFactoryHolder[0], new ModernUiAttachmentsExtractorProvider(application));
+        avatarCache = new AvatarCache(application);
+        sessionManager = new SessionManager(formService, avatarCache, accountsProvider, preferences);
+        session[0] = sessionManager;
         TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         trust.init((KeyStore) null);
         X509TrustManager trustManager = (X509TrustManager) trust.getTrustManagers()[0];
@@ -58,10 +92,11 @@ public class AppGraph {
                 new SSLSocketFactoryProvider(trustManager, application));
         TalsatraOkHttpClientFactory okHttp = new TalsatraOkHttpClientFactory(accountsProvider,
                 new RequestInterceptor(accountsProvider, deviceAttributes, application, preferences), sslManager, trustManager);
-        CacheControllerProvider cache = new CacheControllerProvider(new OfflineCacheControllerFactory(), accountData);
         TalsatraRequestFactory requestFactory = new TalsatraRequestFactory(sessionManager, accountsProvider,
                 new NetworkChangeReceiverImpl(), cache, preferences, okHttp);
+        requestFactoryHolder[0] = requestFactory;
         TemplateFactory templates = new DefaultTemplateFactory(requestFactory, sessionManager);
+        templatesHolder[0] = templates;
         feedService = new FeedService(accountsProvider, templates, sessionManager, cache);
         inAppBrowserAuthRepository = new InAppBrowserAuthRepositoryImpl(templates, preferences, deviceAttributes,
                 application, accountsProvider, okHttp);

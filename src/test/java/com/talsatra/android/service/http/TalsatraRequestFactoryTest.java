@@ -25,6 +25,8 @@ import com.talsatra.android.model.Account;
 import com.talsatra.android.service.AccountsProvider;
 import com.talsatra.android.service.AnalyticsService;
 import com.talsatra.android.service.DefaultTemplateFactory;
+import com.talsatra.android.service.AvatarCache;
+import com.talsatra.android.service.FormService;
 import com.talsatra.android.service.SessionManager;
 import com.talsatra.android.service.okhttp.RequestInterceptor;
 import com.talsatra.android.service.okhttp.TalsatraOkHttpClientFactory;
@@ -85,7 +87,9 @@ public class TalsatraRequestFactoryTest {
                 (proxy, method, args) -> method.getName().equals("getAccount") ? accounts.get(args[0]) : null);
         AccountDataDbProvider accountData = new AccountDataDbProvider(application, accountPreferences);
         accountsProvider = new AccountsProvider(accountPreferences, database, accountData, new AnalyticsService(application));
-        session = new SessionManager(accountsProvider);
+        // These requests never reach the session's form service, so it is built without its services.
+        FormService unusedFormService = new FormService(null, null, null, null, null, null, null, null, null, null, null);
+        session = new SessionManager(unusedFormService, new AvatarCache(application), accountsProvider, accountPreferences);
         cacheControllerProvider = new CacheControllerProvider(new OfflineCacheControllerFactory(), accountData);
         DefaultDeviceAttributes device = new DefaultDeviceAttributes(application);
         TalsatraConfigurations noCertificates = (TalsatraConfigurations) Proxy.newProxyInstance(getClass().getClassLoader(),
