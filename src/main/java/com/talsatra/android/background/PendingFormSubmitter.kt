@@ -296,7 +296,7 @@ class PendingFormSubmitter @Inject constructor(
         // Uploads run only when there are pending save requests and stored upload state. The
         // finally block persists the upload state even when an upload throws, so uploaded ids and
         // recorded client errors are kept for the next attempt.
-        if (pendingRequests.isNotEmpty() && !fileUploadStateAccessor.isEmpty) {
+        if (pendingRequests.isNotEmpty() && !fileUploadStateAccessor.isEmpty()) {
             // upload the files
             try {
                 for ((cId, fileUploadData) in fileUploadStateAccessor.state.entries) {
@@ -379,7 +379,7 @@ class PendingFormSubmitter @Inject constructor(
                 // The document id goes into both the save request and the metadata, and the
                 // blocking flag is cleared. Because the state is persisted, a retry does not
                 // upload this file again.
-                fileMetadata.value = fileUploadValue
+                fileMetadata.setValue(fileUploadValue)
                 fileMetadata.hasBlockingRequest = false
                 fileMetadata.status = "UPLOADED"
                 offlineFormManager.updateReevaluationRequest(request)
@@ -408,7 +408,7 @@ class PendingFormSubmitter @Inject constructor(
                     val uri = Uri.parse(fileMetadata.uri)
                     val file = File(uri.path)
                     val inlineFileUploadResponse = formService.uploadInlineFile(file, fileMetadata.fileName, null, uploadUri)
-                    fileMetadata.value = inlineFileUploadResponse.id
+                    fileMetadata.setValue(inlineFileUploadResponse.id)
                     fileMetadata.status = "UPLOADED"
                     filesToCommit.add(fileMetadata)
                 } else if (fileMetadata.status != "DELETE_REQUEST") {

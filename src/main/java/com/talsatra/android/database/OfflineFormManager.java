@@ -81,6 +81,13 @@ public class OfflineFormManager {
     }
 
     /**
+     * The same, with the request's index as stored.
+     */
+    public void updateLastEvaluatedRequest(Long requestIndex) {
+        formTable.updateLastEvaluatedRequest(offlineFormUuid, requestIndex);
+    }
+
+    /**
      * @return the index a new request takes: one after the last stored request, 0 for the first
      */
     public int getNextReevaluationIndex() {

@@ -1626,6 +1626,21 @@ public class FormService {
         return taskList == null ? new TaskList() : taskList;
     }
 
+    /**
+     * Fetches a task form's attributes from the link the task gives, mapped by Jackson.
+     */
+    public com.talsatra.android.model.forms.TaskFormAttributes retrieveTaskFormAttributes(String link) {
+        RestTemplate restTemplate = templates.createTemplate(new MappingJackson2HttpMessageConverter());
+        restTemplate.setErrorHandler(new RecordsResponseErrorHandler());
+        URI uri = null;
+        try {
+            uri = new URI(link);
+        } catch (Exception e) {
+            // uri stays null for a malformed link
+        }
+        return restTemplate.getForObject(uri, com.talsatra.android.model.forms.TaskFormAttributes.class);
+    }
+
     private HttpMessageConverter getUiResponseConverter(boolean useModernStack, SessionManager sessionManager) {
         // The modern stack reads React forms. The other stack reads SAIL field containers.
         return useModernStack ? new ReactFormMessageConverter(sessionManager, deviceAttributes) : new FieldContainerTypedValueMessageConverter(sessionManager, deviceAttributes);

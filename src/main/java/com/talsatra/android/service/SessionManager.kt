@@ -31,7 +31,11 @@ open class SessionManager @Inject constructor(
     @Suppress("UNUSED_PARAMETER") preferences: TalsatraPreferences,
 ) {
 
-    open var typeService: TypeService? = null
+    /**
+     * Null until the session is set up. Read through Java's Optional so that callers see it as
+     * Java code did (unchecked), the first commit's callers using it as set.
+     */
+    open var typeService = java.util.Optional.empty<TypeService>().orElse(null)
 
     open var uriTemplateProvider: UriTemplateProvider? = null
 
