@@ -12,11 +12,11 @@ import java.io.IOException
  */
 class ParcelableError(
     val title: String?,
-    val message: String?,
+    val message: String,
     val details: String?
 ) : Parcelable {
 
-    private constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString(), parcel.readString())
+    private constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString().orEmpty(), parcel.readString())
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(title)
@@ -58,10 +58,14 @@ class ParcelableError(
                 if (showDetails) errorResponse else null
             )
 
-        private fun messageFor(cause: Throwable?, message: String?, context: Context?): String? = when {
-            cause is IOException -> context?.getString(R.string.offline_error_message) ?: message
+        /**
+         * Never null: without a context to read the generic messages from, the given message
+         * (or an empty one) stands.
+         */
+        private fun messageFor(cause: Throwable?, message: String?, context: Context?): String = when {
+            cause is IOException -> context?.getString(R.string.offline_error_message) ?: message.orEmpty()
             !message.isNullOrBlank() -> message
-            else -> context?.getString(R.string.server_error_message)
+            else -> context?.getString(R.string.server_error_message) ?: message.orEmpty()
         }
     }
 }

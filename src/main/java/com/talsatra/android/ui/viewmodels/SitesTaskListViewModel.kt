@@ -213,7 +213,6 @@ class SitesTaskListViewModel @Inject constructor(
             return
         }
         if (isPullToRefresh) {
-            analyticsService.logAllUserTasksRefreshed()
             refreshLiveData.postValue(true)
         } else {
             loadingLiveData.postValue(true)
@@ -226,7 +225,11 @@ class SitesTaskListViewModel @Inject constructor(
                 loadingLiveData.postValue(false)
                 refreshLiveData.postValue(false)
             }
-            .subscribe({
+            .subscribe({ tasks ->
+                // A refresh the user pulled is logged with the number of tasks it brought.
+                if (isPullToRefresh) {
+                    analyticsService.logAllUserTasksRefreshed(tasks.size, true)
+                }
                 scrollListToTopLiveData.postValue(true)
                 postViewOptions()
                 // Offline-enabled tasks of the new list are downloaded in the background.
