@@ -174,6 +174,9 @@ fun processStartFormResult(
             callingActivity,
             title = actionName
         )
+        // OFFLINE_TASK and ACCEPT_FAILED open nothing here; Kotlin 1.7+ requires the branch
+        // the older compiler did not.
+        else -> Unit
     }
 }
 

@@ -10,7 +10,7 @@ interface BootstrapStartPageHandler {
     fun onBootstrapLoadSuccessCommon()
     fun onBootstrapLoadException(e: Exception?)
     fun onBootstrapLoadFinally(task: InjectingAsyncTask<*>)
-    fun onTempoStartPage(tempoTabTag: String, link: AbstractCdt?)
-    fun onSiteStartPage(siteStubUrl: String, pageStubUrl: String)
+    fun onTempoStartPage(tempoTabTag: String?, link: AbstractCdt?)
+    fun onSiteStartPage(siteStubUrl: String, pageStubUrl: String?)
     fun onStartPageError(error: HomeActivity.UserStartPageError)
 }

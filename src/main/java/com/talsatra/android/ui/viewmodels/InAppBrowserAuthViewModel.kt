@@ -52,7 +52,8 @@ class InAppBrowserAuthViewModel @Inject constructor(
     private val activityFinishLiveData = MutableLiveData<Boolean>()
     private var isSessionTimeout = false
 
-    var tokenUrl: String? = null
+    /** The token URL the activity was started with; empty until initialize() gets one. */
+    var tokenUrl: String = ""
         private set
     private var codeVerifier = ""
     private var account: Account? = null
@@ -134,7 +135,7 @@ class InAppBrowserAuthViewModel @Inject constructor(
         contextUrl?.let {
             account?.server = Uri.parse(contextUrl)
         }
-        this.tokenUrl = tokenUrl
+        this.tokenUrl = tokenUrl ?: ""
         Timber.d(
             String.format(
                 "Launched activity with serverDisplayUrl: %s and token_url: %s",
@@ -352,9 +353,12 @@ class InAppBrowserAuthViewModel @Inject constructor(
         preferences.forceAuthnServers = HashSet(serverNames)
     }
 
-    fun setError(error: AuthError) {
-        authErrorLiveData.postValue(error)
-    }
+    /** The error being shown; setting it posts it to [authError]. */
+    var error: AuthError?
+        get() = authErrorLiveData.value
+        set(value) {
+            authErrorLiveData.postValue(value)
+        }
 
     companion object {
         private const val INITIAL_HASH_LENGTH_BYTES = 32
