@@ -76,6 +76,10 @@ public class OfflineFormManager {
         return index == null ? -1 : index;
     }
 
+    public void updateFormName(String formName) {
+        formTable.updateFormName(offlineFormUuid, formName);
+    }
+
     public void updateLastEvaluatedRequest(int requestIndex) {
         formTable.updateLastEvaluatedRequest(offlineFormUuid, (long) requestIndex);
     }

@@ -17,6 +17,7 @@ import com.talsatra.uri.UriTemplateLinks
 import com.talsatra.uri.UriTemplateProvider
 import org.springframework.http.HttpHeaders
 import javax.inject.Inject
+import javax.inject.Provider
 import javax.inject.Singleton
 
 /**
@@ -25,7 +26,7 @@ import javax.inject.Singleton
  */
 @Singleton
 open class SessionManager @Inject constructor(
-    @Suppress("UNUSED_PARAMETER") formService: FormService,
+    @Suppress("UNUSED_PARAMETER") formService: Provider<FormService>,
     @Suppress("UNUSED_PARAMETER") avatarCache: AvatarCache,
     private val accountsProvider: AccountsProvider,
     @Suppress("UNUSED_PARAMETER") preferences: TalsatraPreferences,

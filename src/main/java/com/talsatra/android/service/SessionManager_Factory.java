@@ -25,14 +25,14 @@ public final class SessionManager_Factory implements Factory<SessionManager> {
 
   @Override
   public SessionManager get() {
-    return new SessionManager(formServiceProvider.get(), avatarCacheProvider.get(), accountsProvider.get(), talsatraPreferencesProvider.get());
+    return new SessionManager(formServiceProvider, avatarCacheProvider.get(), accountsProvider.get(), talsatraPreferencesProvider.get());
   }
 
   public static SessionManager_Factory create(Provider<FormService> formServiceProvider, Provider<AvatarCache> avatarCacheProvider, Provider<AccountsProvider> accountsProvider, Provider<TalsatraPreferences> talsatraPreferencesProvider) {
     return new SessionManager_Factory(formServiceProvider, avatarCacheProvider, accountsProvider, talsatraPreferencesProvider);
   }
 
-  public static SessionManager newInstance(FormService formService, AvatarCache avatarCache, AccountsProvider accounts, TalsatraPreferences talsatraPreferences) {
+  public static SessionManager newInstance(Provider<FormService> formService, AvatarCache avatarCache, AccountsProvider accounts, TalsatraPreferences talsatraPreferences) {
     return new SessionManager(formService, avatarCache, accounts, talsatraPreferences);
   }
 }

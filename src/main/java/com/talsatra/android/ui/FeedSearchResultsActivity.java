@@ -1,9 +1,7 @@
 package com.talsatra.android.ui;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * Shown by the app's own screens; its injected fields are set through AndroidComponentsModule.
  */
-public class FeedSearchResultsActivity extends AppCompatActivity {
+public class FeedSearchResultsActivity extends SearchResultsActivity {
 }

@@ -1,9 +1,13 @@
 package com.talsatra.android.ui;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.talsatra.android.ui.adapters.RecordsAdapterFactory;
+import javax.inject.Inject;
 
 /**
  * Shown by the app's own screens; its injected fields are set through AndroidComponentsModule.
  */
-public class RecordSearchResultsActivity extends AppCompatActivity {
+public class RecordSearchResultsActivity extends SearchResultsActivity {
+
+    @Inject
+    RecordsAdapterFactory adapterFactory;
 }

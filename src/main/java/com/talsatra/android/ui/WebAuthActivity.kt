@@ -1,12 +1,11 @@
 package com.talsatra.android.ui
 
 import android.webkit.CookieManager
-import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The screen that signs an account in through a web view.
  */
-open class WebAuthActivity : AppCompatActivity() {
+open class WebAuthActivity : AddEditAccountActivity() {
 
     companion object {
         /**

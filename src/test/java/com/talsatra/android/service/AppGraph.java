@@ -79,7 +79,7 @@ public class AppGraph {
                 new OfflineFormManagerFactoryImpl(accountsProvider, accountData, analytics, cache, () -> session[0]),
                 () -> requestFactoryHolder[0], new ModernUiAttachmentsExtractorProvider(application));
         avatarCache = new AvatarCache(application);
-        sessionManager = new SessionManager(formService, avatarCache, accountsProvider, preferences);
+        sessionManager = new SessionManager(() -> formService, avatarCache, accountsProvider, preferences);
         session[0] = sessionManager;
         TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         trust.init((KeyStore) null);

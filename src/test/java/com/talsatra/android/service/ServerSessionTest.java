@@ -88,7 +88,7 @@ public class ServerSessionTest {
         assertFalse(session.getProcessTaskUriTemplate().matches(server.url() + "tempo/news"));
         assertEquals(Uri.parse(server.url() + "api/tempo/reports"), session.getReportsUrl());
         assertTrue(session.isSAILSupported());
-        assertFalse(new SessionManager(app.formService, app.avatarCache, app.accountsProvider, app.preferences).isSAILSupported());
+        assertFalse(new SessionManager(() -> app.formService, app.avatarCache, app.accountsProvider, app.preferences).isSAILSupported());
         assertEquals(account.getId(), app.accountsProvider.getCurrentAccount().getId());
     }
 

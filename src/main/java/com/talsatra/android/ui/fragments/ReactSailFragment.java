@@ -467,7 +467,7 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
                 // The next id is one past the index of the last pending request, not the largest
                 // index in the list. For example, pending indices 3, 4, 5 give nextSaveRequestId
                 // 6.
-                long finalSaveRequestId = pendingReevaluationRequests.get(numPending - 1).getIndex_2() + 1;
+                long finalSaveRequestId = pendingReevaluationRequests.get(numPending - 1).getIndex() + 1;
 
                 final List<String> reactValues = Lists.newArrayListWithCapacity(numPending);
                 for (ReactReevaluationRequest formRequest : pendingReevaluationRequests) {

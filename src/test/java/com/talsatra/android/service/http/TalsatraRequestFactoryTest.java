@@ -89,7 +89,7 @@ public class TalsatraRequestFactoryTest {
         accountsProvider = new AccountsProvider(accountPreferences, database, accountData, new AnalyticsService(application));
         // These requests never reach the session's form service, so it is built without its services.
         FormService unusedFormService = new FormService(null, null, null, null, null, null, null, null, null, null, null);
-        session = new SessionManager(unusedFormService, new AvatarCache(application), accountsProvider, accountPreferences);
+        session = new SessionManager(() -> unusedFormService, new AvatarCache(application), accountsProvider, accountPreferences);
         cacheControllerProvider = new CacheControllerProvider(new OfflineCacheControllerFactory(), accountData);
         DefaultDeviceAttributes device = new DefaultDeviceAttributes(application);
         TalsatraConfigurations noCertificates = (TalsatraConfigurations) Proxy.newProxyInstance(getClass().getClassLoader(),
