@@ -33,7 +33,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * challenge (the SHA-256 of the app's code verifier, base64url).</li>
  * <li>POST /suite/auth/token (form: token, codeVerifier): exchanges the token for a session: sets
  * the JSESSIONID cookie and answers the user, sites and signin parameter.</li>
- * <li>GET /suite/api/mobile/bootstrap: the signed-in user's bootstrap. Without a session it answers
+ * <li>GET /suite/api/mobile/bootstrap: the signed-in user's bootstrap, with the user's start page
+ * (a link value: its type in "#t", its properties beside it) where the data file gives one. Without a session it answers
  * 401 with the sign-in context and token URLs; during a maintenance window, 401 with its message.</li>
  * <li>POST /suite/api/mobile/notifications/registration (JSON: deviceToken, publicKey): keeps the
  * signed-in user's device registration for push notifications; 401 without a session.</li>
@@ -82,6 +83,22 @@ public class StandInServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /**
+     * Signs the user in as the sign-in page and token exchange together do, for a run that starts
+     * the app with an account already added.
+     *
+     * @return the session, which the app sends as its sign-in token; null when the sign-in fails
+     */
+    public String signIn(String username, String password) {
+        JsonNode user = user(username);
+        if (user == null || !user.path("password").asText().equals(password)) {
+            return null;
+        }
+        String session = UUID.randomUUID().toString();
+        sessions.put(session, username);
+        return session;
     }
 
     private void signIn(HttpExchange exchange) throws IOException {
@@ -148,6 +165,9 @@ public class StandInServer {
         answer.put("lastName", user.path("lastName").asText());
         answer.put("maxFileSize", data.path("maxFileSize").asInt());
         answer.put("siteUrlStub", user.path("sites").path(0).asText(null));
+        if (user.has("startPage")) {
+            answer.put("userStartPage", JSON.writeValueAsString(user.get("startPage")));
+        }
         send(exchange, 200, "application/json", JSON.writeValueAsString(answer));
     }
 

@@ -7,6 +7,7 @@ import com.talsatra.android.R
 import com.google.firebase.iid.FirebaseInstanceId
 import java.util.concurrent.Executors
 import javax.inject.Inject
+import javax.inject.Provider
 import javax.inject.Singleton
 import org.apache.commons.codec.binary.Base64
 import timber.log.Timber
@@ -17,7 +18,7 @@ open class FirebaseRegistrationService @Inject constructor(
     private val feedService: FeedService,
     private val resources: Resources,
     private val keyPairProvider: KeyPairProvider,
-    private val firebaseInstanceId: FirebaseInstanceId
+    private val firebaseInstanceId: Provider<FirebaseInstanceId>
 ) {
 
     /**
@@ -59,7 +60,7 @@ open class FirebaseRegistrationService @Inject constructor(
         if (latestToken != null && keyPairProvider.publicKey != null) {
             registerInBackground(latestToken)
         } else {
-            firebaseInstanceId.instanceId.addOnSuccessListener { registerInBackground(it.token) }
+            firebaseInstanceId.get().instanceId.addOnSuccessListener { registerInBackground(it.token) }
         }
     }
 

@@ -31,14 +31,14 @@ public final class FirebaseRegistrationService_Factory implements Factory<Fireba
 
   @Override
   public FirebaseRegistrationService get() {
-    return new FirebaseRegistrationService(preferencesProvider.get(), feedServiceProvider.get(), resourcesProvider.get(), keyPairProviderProvider.get(), firebaseInstanceIdProvider.get());
+    return new FirebaseRegistrationService(preferencesProvider.get(), feedServiceProvider.get(), resourcesProvider.get(), keyPairProviderProvider.get(), firebaseInstanceIdProvider);
   }
 
   public static FirebaseRegistrationService_Factory create(Provider<TalsatraPreferences> preferencesProvider, Provider<FeedService> feedServiceProvider, Provider<Resources> resourcesProvider, Provider<KeyPairProvider> keyPairProviderProvider, Provider<FirebaseInstanceId> firebaseInstanceIdProvider) {
     return new FirebaseRegistrationService_Factory(preferencesProvider, feedServiceProvider, resourcesProvider, keyPairProviderProvider, firebaseInstanceIdProvider);
   }
 
-  public static FirebaseRegistrationService newInstance(TalsatraPreferences preferences, FeedService feedService, Resources resources, KeyPairProvider keyPairProvider, FirebaseInstanceId firebaseInstanceId) {
+  public static FirebaseRegistrationService newInstance(TalsatraPreferences preferences, FeedService feedService, Resources resources, KeyPairProvider keyPairProvider, Provider<FirebaseInstanceId> firebaseInstanceId) {
     return new FirebaseRegistrationService(preferences, feedService, resources, keyPairProvider, firebaseInstanceId);
   }
 }

@@ -1,14 +1,73 @@
 package com.talsatra.android.ui.tasks
 
+import android.content.Context
+import com.talsatra.android.Json
+import com.talsatra.android.inject.component.ApplicationComponent
+import com.talsatra.android.model.BootstrapResult
+import com.talsatra.android.model.getResult
 import com.talsatra.android.service.FeedService
-
+import com.talsatra.android.service.SessionManager
+import com.talsatra.android.ui.SimpleTaskCallback
+import com.torneno.suiteapi.type.Datatype
+import com.torneno.type.ExtendedDataTypeProvider
+import com.torneno.type.IsTypedValue
+import com.torneno.type.cdt.AbstractCdt
+import com.torneno.type.cdt.CdtModelFactory
 import javax.inject.Inject
+import javax.xml.namespace.QName
 
 /**
- * Its fields are set by the app component's inject().
+ * Loads the current account's bootstrap, sets the session up from it and tells which start page
+ * the user has.
  */
-class InitializeFromBootstrapTask {
+class InitializeFromBootstrapTask(
+    private val context: Context,
+    callback: SimpleTaskCallback<BootstrapResult>?
+) :
+    InjectingAsyncTask<BootstrapResult>(callback) {
 
     @Inject
     lateinit var feedService: FeedService
+
+    private lateinit var session: SessionManager
+
+    override fun inject(component: ApplicationComponent) {
+        component.inject(this)
+        session = component.getSessionManager()
+    }
+
+    /**
+     * @throws CannotBootstrapException when no account is selected
+     */
+    override fun call(): BootstrapResult {
+        val bootstrap = try {
+            feedService.fetchCurrentAccountBootstrap()
+        } catch (e: IllegalStateException) {
+            throw CannotBootstrapException(e.message ?: "No account is selected")
+        }
+        session.initializeSession(bootstrap)
+        session.initializeTypeService(context)
+        return getResult(startPage(bootstrap.userStartPage, session.typeService))
+    }
+
+    /**
+     * The bootstrap gives the start page as a link value: its type's qualified name in "#t" and
+     * its properties beside it, e.g. {"#t": "{ns}TempoTasksTabLink"}. None when it gives none.
+     */
+    private fun startPage(json: String?, types: ExtendedDataTypeProvider): AbstractCdt? {
+        val node = json?.let { Json.m().readTree(it) } ?: return null
+        val type = QName.valueOf(node.path(TYPE_KEY).asText())
+        val properties = LinkedHashMap<String, Any?>()
+        node.fields().forEach { (name, value) ->
+            if (name != TYPE_KEY) properties[name] = if (value.isValueNode) value.asText() else value
+        }
+        return CdtModelFactory.create(object : IsTypedValue {
+            override fun getDatatype() = Datatype { type }
+            override fun getValue() = properties
+        }, types)
+    }
+
+    private companion object {
+        const val TYPE_KEY = "#t"
+    }
 }
