@@ -1,0 +1,86 @@
+package com.talsatra.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talsatra.android.model.Account;
+import com.talsatra.android.ui.HomeActivity;
+import com.talsatra.stubs.StandInServer;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs the app in Robolectric against the stand-in server (README: "Run the app"): adds an account
+ * of the data file's user (-Dtalsatra.user, ana.ruiz by default) that points at the server, starts
+ * the launcher and prints what each screen it opens shows, the texts of its view tree. Not a test:
+ * its name keeps it out of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void run() throws Exception {
+        String user = System.getProperty("talsatra.user", "ana.ruiz");
+        StandInServer server = new StandInServer(new File(System.getProperty("talsatra.data", "stubs/data/server.json")));
+        try {
+            TalsatraApplication app = (TalsatraApplication) RuntimeEnvironment.getApplication();
+            Account account = new Account();
+            account.setServer(Uri.parse(server.url()));
+            account.setIdentity(user);
+            account.setSignInToken(server.signIn(user, System.getProperty("talsatra.password", "secret")));
+            app.accountsProvider.setCurrentAccountId(app.accountsProvider.addAccount(account));
+
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity screen = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
+            // The start page comes once the bootstrap, loaded in the background, is reported.
+            for (int i = 0; i < 500 && screen.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE
+                    && !screen.isFinishing(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            print(screen);
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                print(Robolectric.buildActivity(type, next).setup().get());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void print(Activity screen) {
+        System.out.println("== " + screen.getClass().getSimpleName());
+        print(screen.getWindow().getDecorView(), "  ");
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText());
+        } else if (view.getContentDescription() != null) {
+            System.out.println(indent + "[" + view.getContentDescription() + "]");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}
