@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.work.WorkManager;
+
 import com.talsatra.android.model.Account;
 import com.talsatra.android.ui.AddAccountActivity;
 import com.talsatra.android.ui.HomeActivity;
@@ -52,6 +54,8 @@ public class AppStartTest {
     @Test
     public void homeShowsTheStartPageThatTheBootstrapGives() throws Exception {
         assertTrue(app.isOnCreateFinished());
+        // The manifest's start-up provider has initialised WorkManager for the periodic worker.
+        WorkManager.getInstance(app);
         Method getPackages = ReactNativeHost.class.getDeclaredMethod("getPackages");
         getPackages.setAccessible(true);
         List<?> packages = (List<?>) getPackages.invoke(app.getReactNativeHost());

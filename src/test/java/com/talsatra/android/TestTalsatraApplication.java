@@ -5,15 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.RestrictionsManager;
 import android.os.Bundle;
 
+import androidx.startup.InitializationProvider;
+
 import java.io.File;
 
+import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboWebSettings;
 
 /**
  * The application Robolectric starts in place of the manifest's TalsatraApplication (its rule for a
  * class named Test + the application's name): the same app on a host that, as a device does, gives
  * an app without managed restrictions an empty bundle of them, a native library folder and a
- * Chromium WebView.
+ * Chromium WebView, and that starts the manifest's start-up provider.
  */
 public class TestTalsatraApplication extends TalsatraApplication {
 
@@ -25,6 +28,9 @@ public class TestTalsatraApplication extends TalsatraApplication {
         // A device's WebView is Chromium, whose user agent names its Chrome version.
         RoboWebSettings.setDefaultUserAgentOverride("Mozilla/5.0 (Linux; Android 15; wv) AppleWebKit/537.36"
                 + " (KHTML, like Gecko) Version/4.0 Chrome/131.0.6778.81 Mobile Safari/537.36");
+        // A device creates the manifest's content providers, androidx.startup's among them, before
+        // the application's onCreate; Robolectric creates none by itself.
+        Robolectric.setupContentProvider(InitializationProvider.class, getPackageName() + ".androidx-startup");
         super.onCreate();
     }
 }
