@@ -35,6 +35,17 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private int activeColor = Color.WHITE;
     private int inactiveColor = Color.LTGRAY;
 
+    /** Set on the pager once, however often the tabs are rebuilt, so each page change is told once. */
+    private final ViewPager.OnPageChangeListener pagerListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            updateSelection();
+            if (pageChangeListener != null) {
+                pageChangeListener.onPageSelected(position);
+            }
+        }
+    };
+
     public SlidingTabLayout(Context context) {
         this(context, null);
     }
@@ -73,19 +84,14 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     public void setViewPager(ViewPager pager) {
         tabStrip.removeAllViews();
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(pagerListener);
+        }
         viewPager = pager;
         if (pager == null) {
             return;
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                updateSelection();
-                if (pageChangeListener != null) {
-                    pageChangeListener.onPageSelected(position);
-                }
-            }
-        });
+        pager.addOnPageChangeListener(pagerListener);
         PagerAdapter adapter = pager.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             TextView tab = new TextView(getContext());
