@@ -55,12 +55,8 @@ class InitializeFromBootstrapTask(
      * its properties beside it, e.g. {"#t": "{ns}TempoTasksTabLink"}. None when it gives none.
      */
     private fun startPage(json: String?, types: ExtendedDataTypeProvider): AbstractCdt? {
-        val node = json?.let { Json.m().readTree(it) } ?: return null
-        val type = QName.valueOf(node.path(TYPE_KEY).asText())
-        val properties = LinkedHashMap<String, Any?>()
-        node.fields().forEach { (name, value) ->
-            if (name != TYPE_KEY) properties[name] = if (value.isValueNode) value.asText() else value
-        }
+        val properties = Json.convertToMap(json) ?: return null
+        val type = QName.valueOf(properties.remove(TYPE_KEY).toString())
         return CdtModelFactory.create(object : IsTypedValue {
             override fun getDatatype() = Datatype { type }
             override fun getValue() = properties
