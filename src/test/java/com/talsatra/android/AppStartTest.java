@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.work.WorkManager;
 
-import com.talsatra.android.model.Account;
 import com.talsatra.android.ui.AddAccountActivity;
 import com.talsatra.android.ui.HomeActivity;
 import com.talsatra.android.ui.SitesHomeActivity;
@@ -89,19 +86,7 @@ public class AppStartTest {
     }
 
     private HomeActivity startHomeAs(String username) throws InterruptedException {
-        Account account = new Account();
-        account.setServer(Uri.parse(server.url()));
-        account.setIdentity(username);
-        account.setSignInToken(server.signIn(username, "secret"));
-        app.accountsProvider.setCurrentAccountId(app.accountsProvider.addAccount(account));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // The bootstrap loads in the background and reports on the main thread.
-        for (int i = 0; i < 500 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE
-                && !home.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return home;
+        return StartApp.startHome(app, server, username, "secret");
     }
 
     private static String errorText(HomeActivity home) {

@@ -37,20 +37,7 @@ public class StartApp {
         StandInServer server = new StandInServer(new File(System.getProperty("talsatra.data", "stubs/data/server.json")));
         try {
             TalsatraApplication app = (TalsatraApplication) RuntimeEnvironment.getApplication();
-            Account account = new Account();
-            account.setServer(Uri.parse(server.url()));
-            account.setIdentity(user);
-            account.setSignInToken(server.signIn(user, System.getProperty("talsatra.password", "secret")));
-            app.accountsProvider.setCurrentAccountId(app.accountsProvider.addAccount(account));
-
-            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity screen = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
-            // The start page comes once the bootstrap, loaded in the background, is reported.
-            for (int i = 0; i < 500 && screen.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE
-                    && !screen.isFinishing(); i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Activity screen = startHome(app, server, user, System.getProperty("talsatra.password", "secret"));
             print(screen);
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null) {
@@ -61,6 +48,29 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * Adds an account of the user that points at the server, signed in, and opens the launcher
+     * once its bootstrap has been reported (its start page shown, or another screen started).
+     */
+    static HomeActivity startHome(TalsatraApplication app, StandInServer server, String user, String password)
+            throws InterruptedException {
+        Account account = new Account();
+        account.setServer(Uri.parse(server.url()));
+        account.setIdentity(user);
+        account.setSignInToken(server.signIn(user, password));
+        app.accountsProvider.setCurrentAccountId(app.accountsProvider.addAccount(account));
+
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
+        // The bootstrap loads in the background and reports on the main thread.
+        for (int i = 0; i < 500 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE
+                && !home.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return home;
     }
 
     private static void print(Activity screen) {
