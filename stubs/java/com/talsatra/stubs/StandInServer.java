@@ -38,6 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 401 with the sign-in context and token URLs; during a maintenance window, 401 with its message.</li>
  * <li>POST /suite/api/mobile/notifications/registration (JSON: deviceToken, publicKey): keeps the
  * signed-in user's device registration for push notifications; 401 without a session.</li>
+ * <li>/suite/api/mobile/forms/...: the forms of the data file's actions and tasks (see {@link #forms}).</li>
  * </ul>
  */
 public class StandInServer {
@@ -51,6 +52,12 @@ public class StandInServer {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, JsonNode> notificationRegistrations = new ConcurrentHashMap<>();
     private volatile String maintenanceMessage;
+    private static final String FORMS = "api/mobile/forms/";
+    private static final String MP_CSRF_COOKIE = "__talsatraMultipartCsrfToken";
+    private final Map<String, ObjectNode> openForms = new ConcurrentHashMap<>();
+    private final java.util.List<JsonNode> submissions = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final Map<String, String> taskStatuses = new ConcurrentHashMap<>();
+    private final Map<Long, String[]> documents = new ConcurrentHashMap<>();
 
     public StandInServer(File dataFile) throws IOException {
         data = JSON.readTree(dataFile);
@@ -59,6 +66,7 @@ public class StandInServer {
         server.createContext(CONTEXT + "auth/token", this::exchangeToken);
         server.createContext(CONTEXT + "api/mobile/bootstrap", this::bootstrap);
         server.createContext(CONTEXT + "api/mobile/notifications/registration", this::registerForNotifications);
+        server.createContext(CONTEXT + FORMS, this::forms);
         server.start();
     }
 
@@ -67,6 +75,34 @@ public class StandInServer {
      */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + CONTEXT;
+    }
+
+    /**
+     * The version the bootstrap tells, in place of the data file's (an older one has no SAIL).
+     */
+    public void setVersion(String version) {
+        ((ObjectNode) data).put("version", version);
+    }
+
+    /**
+     * @return the form submissions recorded (form, user, values), oldest first
+     */
+    public java.util.List<JsonNode> submissions() {
+        return submissions;
+    }
+
+    /**
+     * @return the task's status as the last accepting request set it, or null
+     */
+    public String taskStatus(String taskId) {
+        return taskStatuses.get(taskId);
+    }
+
+    /**
+     * @return the uploaded document's name and content (its CSRF token checked), or null
+     */
+    public String[] document(long id) {
+        return documents.get(id);
     }
 
     public void setMaintenanceMessage(String message) {
@@ -221,6 +257,222 @@ public class StandInServer {
         notificationRegistrations.put(username, registration);
         exchange.getResponseHeaders().add("Location", url() + "api/mobile/notifications/registration");
         send(exchange, 201, "text/plain", "");
+    }
+
+    /**
+     * The forms of the data file ("forms", started by its "actions" and "tasks"), as typed-value
+     * JSON: a UiConfig with its title, uuid, context, update and upload links and its ui (a
+     * FormLayout of TextFields and a Submit ButtonWidget), and the data file's "datatypes" that the
+     * request's X-Talsatra-Cached-Datatypes does not name. Under /suite/api/mobile/forms/:
+     * <ul>
+     * <li>GET actions/{id}: the action's start form; an empty answer when it has none. POST (its
+     * parameters, a typed dictionary) starts it: the start form with the parameters as values,
+     * else the first task's form (201), else the completion with its bannerMessage header.</li>
+     * <li>GET tasks/{id}: the task's form (a legacy mobile form when asked for one); PUT "accepted"
+     * or "assigned" sets its status and answers the form; PUT a label-value XML saves its values.</li>
+     * <li>POST ui/{uuid}: evaluates the UiConfig's updates (a list of NamedTypedValues or a
+     * dictionary) against the open form: "submit" records the submission and answers the chained
+     * form (201) or the completion with the banner, "discard" answers taskDiscarded, others the
+     * form again with the values. POST ui/{uuid}/upload: stores a multipart file, its CSRF token
+     * (the __talsatraMultipartCsrfToken cookie set with each form) in the X-Talsatra-Mp-Csrf-Token
+     * header or the talsatra_mp_csrf parameter, and answers its document id.</li>
+     * <li>GET grids/{name}/{index}/{size}/{ascending}: a page of the data file's grid rows.</li>
+     * <li>GET reports/{id}: a report's title and interface URL; reports/{id}/ui and records/{id}:
+     * the React interface of a report or record list with its user filters.</li>
+     * </ul>
+     * 401 without a session; 404 for anything the data file does not name.
+     */
+    private void forms(HttpExchange exchange) throws IOException {
+        String username = sessions.get(String.valueOf(session(exchange)));
+        if (username == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + FORMS).length()).split("/");
+        String method = exchange.getRequestMethod();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonNode answer = null;
+        int status = 200;
+        if (path[0].equals("actions") && data.path("actions").has(path[1])) {
+            JsonNode action = data.path("actions").get(path[1]);
+            if (action.has("form")) {
+                answer = openForm(exchange, username, action.get("form").asText(), null,
+                        method.equals("POST") ? values(JSON.readTree(body).path("#v")) : JSON.createObjectNode());
+            } else if (method.equals("POST")) {
+                answer = next(exchange, username, action);
+                status = answer.has("ui") ? 201 : 200;
+            }
+        } else if (path[0].equals("tasks") && data.path("tasks").has(path[1])) {
+            String taskId = path[1];
+            String formId = data.path("tasks").path(taskId).asText();
+            if (method.equals("PUT") && body.startsWith("<")) {
+                ObjectNode values = JSON.createObjectNode();
+                java.util.regex.Matcher m = java.util.regex.Pattern
+                        .compile("<label>(.*?)</label>\\s*<value>(.*?)</value>").matcher(body);
+                while (m.find()) {
+                    values.put(m.group(1), m.group(2));
+                }
+                submissions.add(JSON.createObjectNode().put("form", formId).put("user", username).put("saved", true).set("values", values));
+                send(exchange, 204, "text/plain", "");
+                return;
+            }
+            if (method.equals("PUT")) {
+                taskStatuses.put(taskId, body);
+            }
+            if (String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("vnd.talsatra.mobile")) {
+                send(exchange, 200, "application/json", JSON.writeValueAsString(legacyForm(formId)));
+                return;
+            }
+            answer = openForm(exchange, username, formId, taskId, JSON.createObjectNode());
+        } else if (path[0].equals("ui") && openForms.containsKey(path[1]) && method.equals("POST")) {
+            if (path.length > 2) {
+                upload(exchange, path[1], body);
+                return;
+            }
+            ObjectNode open = openForms.get(path[1]);
+            JsonNode updates = JSON.readTree(body).path("#v").path("updates");
+            ObjectNode values = (ObjectNode) open.get("values");
+            for (JsonNode update : updates.path("#v").isArray() ? updates.path("#v") : JSON.createArrayNode()) {
+                values.set(update.path("#v").path("name").asText(), update.path("#v").path("value").path("#v"));
+            }
+            updates.path("#v").fields().forEachRemaining(entry -> values.set(entry.getKey(), entry.getValue().path("#v")));
+            JsonNode form = data.path("forms").path(open.path("form").asText());
+            if (values.has("discard")) {
+                openForms.remove(path[1]);
+                answer = JSON.createObjectNode().put("#t", "UiConfig").put("taskDiscarded", true);
+            } else if (values.has("submit")) {
+                openForms.remove(path[1]);
+                values.remove("submit");
+                submissions.add(JSON.createObjectNode().put("form", open.path("form").asText()).put("user", username).set("values", values));
+                answer = next(exchange, username, form);
+                status = answer.has("ui") ? 201 : 200;
+            } else {
+                answer = ui(exchange, path[1], open);
+            }
+        } else if (path[0].equals("grids") && path.length == 5 && data.path("grids").has(path[1])) {
+            JsonNode rows = data.path("grids").get(path[1]);
+            java.util.List<JsonNode> sorted = new java.util.ArrayList<>();
+            rows.forEach(sorted::add);
+            if (!Boolean.parseBoolean(path[4])) {
+                java.util.Collections.reverse(sorted);
+            }
+            int index = Integer.parseInt(path[2]);
+            ArrayNode page = JSON.createArrayNode();
+            sorted.subList(Math.min(index, sorted.size()), Math.min(index + Integer.parseInt(path[3]), sorted.size())).forEach(page::add);
+            ObjectNode grid = JSON.createObjectNode().put("startIndex", index).put("totalCount", sorted.size());
+            grid.set("data", page);
+            send(exchange, 200, "application/json", JSON.writeValueAsString(grid));
+            return;
+        } else if ((path[0].equals("reports") || path[0].equals("records")) && data.path(path[0]).has(path[1])) {
+            JsonNode report = data.path(path[0]).get(path[1]);
+            if (path[0].equals("reports") && path.length == 2) {
+                ObjectNode feed = JSON.createObjectNode().put("reportTitle", report.path("title").asText())
+                        .put("reportDetailsUrl", url() + FORMS + "reports/" + path[1] + "/ui");
+                send(exchange, 200, "application/json", JSON.writeValueAsString(feed));
+                return;
+            }
+            ObjectNode ui = JSON.createObjectNode().put("#t", "UiConfig").put("title", report.path("title").asText());
+            ui.set("ui", report.path("ui"));
+            ui.set("filters", report.path("filters"));
+            answer = ui;
+        } else {
+            send(exchange, 404, "text/plain", "No such form");
+            return;
+        }
+        if (answer == null) {
+            send(exchange, 200, "application/vnd.talsatra.tv+json", "");
+            return;
+        }
+        ((ObjectNode) answer).set("datatypes", datatypes(exchange));
+        send(exchange, status, "application/vnd.talsatra.tv+json", JSON.writeValueAsString(answer));
+    }
+
+    /**
+     * What follows a form or action: the form it chains into ("chain"), else the completion with
+     * its "banner" as the bannerMessage header.
+     */
+    private JsonNode next(HttpExchange exchange, String username, JsonNode source) throws IOException {
+        if (source.has("chain")) {
+            return openForm(exchange, username, source.get("chain").asText(), null, JSON.createObjectNode());
+        }
+        if (source.has("banner")) {
+            exchange.getResponseHeaders().add("bannerMessage", source.get("banner").asText());
+        }
+        return JSON.createObjectNode().put("#t", "UiConfig");
+    }
+
+    private JsonNode openForm(HttpExchange exchange, String username, String formId, String taskId, JsonNode values) {
+        String uuid = UUID.randomUUID().toString();
+        ObjectNode open = JSON.createObjectNode().put("form", formId).put("user", username).put("task", taskId);
+        open.set("values", values);
+        openForms.put(uuid, open);
+        String token = UUID.randomUUID().toString();
+        open.put("csrf", token);
+        exchange.getResponseHeaders().add("Set-Cookie", MP_CSRF_COOKIE + "=" + token + "; Path=" + CONTEXT);
+        return ui(exchange, uuid, open);
+    }
+
+    private ObjectNode ui(HttpExchange exchange, String uuid, ObjectNode open) {
+        JsonNode form = data.path("forms").path(open.path("form").asText());
+        ObjectNode config = JSON.createObjectNode().put("#t", "UiConfig").put("uuid", uuid)
+                .put("title", form.path("title").asText()).put("context", open.path("form").asText() + "/" + uuid);
+        ArrayNode links = config.putArray("links");
+        links.addObject().put("rel", "update").put("href", url() + FORMS + "ui/" + uuid);
+        links.addObject().put("rel", "upload").put("href", url() + FORMS + "ui/" + uuid + "/upload");
+        ArrayNode contents = config.putObject("ui").put("#t", "FormLayout").put("label", form.path("title").asText()).putArray("contents");
+        for (JsonNode field : form.path("fields")) {
+            String id = field.path("id").asText();
+            contents.addObject().put("#t", "TextField").put("_cId", id).put("label", field.path("label").asText())
+                    .put("saveInto", id).set("value", open.path("values").get(id));
+        }
+        contents.addObject().put("#t", "ButtonWidget").put("_cId", "submit").put("label", "Submit").put("saveInto", "submit");
+        return config;
+    }
+
+    private ObjectNode legacyForm(String formId) {
+        ObjectNode legacy = JSON.createObjectNode();
+        ArrayNode fields = legacy.putObject("data").put("isStartForm", false).putArray("fields");
+        for (JsonNode field : data.path("forms").path(formId).path("fields")) {
+            fields.addObject().put("id", field.path("id").asText()).put("label", field.path("label").asText()).put("type", "TextField");
+        }
+        return legacy;
+    }
+
+    private void upload(HttpExchange exchange, String uuid, String body) throws IOException {
+        String token = exchange.getRequestHeaders().getFirst("X-Talsatra-Mp-Csrf-Token");
+        if (token == null) {
+            token = parameters(exchange.getRequestURI().getRawQuery()).get("talsatra_mp_csrf");
+        }
+        java.util.regex.Matcher part = java.util.regex.Pattern
+                .compile("filename=\"([^\"]*)\"\r\nContent-Type: [^\r]*\r\n\r\n(.*)\r\n--", java.util.regex.Pattern.DOTALL).matcher(body);
+        if (!openForms.get(uuid).path("csrf").asText().equals(token) || !part.find()) {
+            send(exchange, 403, "text/plain", "Invalid upload");
+            return;
+        }
+        long id = documents.size() + 1L;
+        documents.put(id, new String[] {part.group(1), part.group(2)});
+        send(exchange, 200, "application/json", "{\"id\":" + id + "}");
+    }
+
+    /**
+     * The values of a typed dictionary's entries, by key.
+     */
+    private static ObjectNode values(JsonNode dictionary) {
+        ObjectNode values = JSON.createObjectNode();
+        dictionary.fields().forEachRemaining(entry -> values.set(entry.getKey(), entry.getValue().path("#v")));
+        return values;
+    }
+
+    private ArrayNode datatypes(HttpExchange exchange) {
+        java.util.List<String> cached = java.util.Arrays.asList(
+                String.valueOf(exchange.getRequestHeaders().getFirst("X-Talsatra-Cached-Datatypes")).split(","));
+        ArrayNode types = JSON.createArrayNode();
+        for (JsonNode type : data.path("datatypes")) {
+            if (!cached.contains(type.path("id").asText())) {
+                types.add(type);
+            }
+        }
+        return types;
     }
 
     private static String session(HttpExchange exchange) {

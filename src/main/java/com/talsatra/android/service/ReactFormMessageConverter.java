@@ -25,8 +25,8 @@ import org.springframework.http.converter.HttpMessageNotWritableException;
  * Reads the answers of the modern (React) stack. An answer with a UI ("ui" set in its JSON) is
  * handed to React as it came, in a {@link ReactContainerWrapper}; any other answer (a completed
  * or discarded submission, an unchanged offline form) is read as typed-value JSON into a
- * {@link FieldContainerWrapper} that says which it was. The URI templates the answer carries are
- * added to the session first.
+ * {@link FieldContainerWrapper} that says which it was. The URI templates and datatypes the
+ * answer carries are added to the session first.
  */
 public class ReactFormMessageConverter extends AbstractHttpMessageConverter<AbstractContainerWrapper> {
     private static final String UI_KEY = "ui";
@@ -57,7 +57,9 @@ public class ReactFormMessageConverter extends AbstractHttpMessageConverter<Abst
         session.addUriTemplatesFromSailResponse(inputMessage.getHeaders(), json);
 
         if (!json.trim().isEmpty()) {
-            JsonNode ui = Json.m().readTree(json).get(UI_KEY);
+            JsonNode answer = Json.m().readTree(json);
+            session.getTypeService().registerAll(answer);
+            JsonNode ui = answer.get(UI_KEY);
             if (ui != null && !ui.isNull()) {
                 return ReactContainerWrapper.create(json);
             }

@@ -15,13 +15,14 @@ import java.util.Objects;
  * Base of the generated CDT models. A model keeps its datatype, the provider it was made with and
  * its property values by name; the generated getters and setters read and write those values.
  * A typed value given to a constructor holds the property values as a map keyed by property name;
- * the map is copied, so later changes to either side do not show in the other.
+ * the model reads and writes that map, so setting a property changes the typed value too (as
+ * FormService.reevaluate relies on when it sets a UiConfig's updates).
  */
 public abstract class GeneratedCdt extends AbstractCdt {
 
     private final Datatype datatype;
     private final ExtendedDataTypeProvider datatypeProvider;
-    private final Map<String, Object> properties = new LinkedHashMap<>();
+    private Map<String, Object> properties = new LinkedHashMap<>();
 
     /**
      * The type id of the value is resolved through the provider.
@@ -44,6 +45,7 @@ public abstract class GeneratedCdt extends AbstractCdt {
         this.datatypeProvider = edtp;
     }
 
+    @SuppressWarnings("unchecked")
     private void putAll(Object value) {
         if (value == null) {
             return;
@@ -51,9 +53,7 @@ public abstract class GeneratedCdt extends AbstractCdt {
         if (!(value instanceof Map)) {
             throw new IllegalArgumentException("A CDT value must be a map of properties, got " + value.getClass().getName());
         }
-        for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-            properties.put(String.valueOf(entry.getKey()), entry.getValue());
-        }
+        properties = (Map<String, Object>) value;
     }
 
     /**

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.talsatra.android.service.TypeService;
 import com.torneno.suiteapi.type.TypedValue;
 
 import java.io.IOException;
@@ -30,11 +31,17 @@ public final class JsonConverter {
     }
 
     /**
+     * The datatypes the answer carries are first registered in the context's provider when it is
+     * the session's {@link TypeService}.
+     *
      * @throws IOException when the text is not JSON
      * @throws IllegalArgumentException when it is not a typed value or names an unknown type
      */
     public static TypedValue fromJson(String json, JsonContext context) throws IOException {
         JsonNode node = MAPPER.readTree(json);
+        if (context.getDatatypeProvider() instanceof TypeService) {
+            ((TypeService) context.getDatatypeProvider()).registerAll(node);
+        }
         Object value = read(node, context);
         if (!(value instanceof TypedValue)) {
             throw new IllegalArgumentException("The JSON is not a typed value, it has no \"" + TYPE_KEY + "\" key.");

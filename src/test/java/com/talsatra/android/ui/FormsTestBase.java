@@ -1,0 +1,40 @@
+package com.talsatra.android.ui;
+
+import android.net.Uri;
+
+import com.talsatra.android.StartApp;
+import com.talsatra.android.TalsatraApplication;
+import com.talsatra.android.service.FormService;
+import com.talsatra.stubs.StandInServer;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Signs ana.ruiz in against the stand-in server and opens the launcher, whose injected FormService
+ * and session the form tests use as the app's screens do.
+ */
+abstract class FormsTestBase {
+    StandInServer server;
+    HomeActivity home;
+    FormService forms;
+
+    @Before
+    public void startApp() throws Exception {
+        server = new StandInServer(new File("stubs/data/server.json"));
+        home = StartApp.startHome((TalsatraApplication) RuntimeEnvironment.getApplication(), server, "ana.ruiz", "secret");
+        forms = home.formService;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    Uri form(String path) {
+        return Uri.parse(server.url() + "api/mobile/forms/" + path);
+    }
+}
