@@ -39,6 +39,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>POST /suite/api/mobile/notifications/registration (JSON: deviceToken, publicKey): keeps the
  * signed-in user's device registration for push notifications; 401 without a session.</li>
  * <li>/suite/api/mobile/forms/...: the forms of the data file's actions and tasks (see {@link #forms}).</li>
+ * <li>The same paths for forms kept offline (see {@link #offlineFormHash} and {@link #refuse}): each form answer carries
+ * its form's hash, saved changes come as one list of React save requests, a submission without a
+ * required field gets the form back with its validations, and a form no longer open or a task given back is refused
+ * with an error code; {@link #addField} changes a form as its designer would.</li>
  * </ul>
  */
 public class StandInServer {
@@ -319,27 +323,38 @@ public class StandInServer {
             if (method.equals("PUT")) {
                 taskStatuses.put(taskId, body);
             }
-            if (String.valueOf(exchange.getRequestHeaders().getFirst("Accept")).contains("vnd.talsatra.mobile")) {
+            String accept = String.valueOf(exchange.getRequestHeaders().getFirst("Accept"));
+            if (accept.contains("vnd.talsatra.mobile") && !accept.contains("vnd.talsatra.tv")) {
                 send(exchange, 200, "application/json", JSON.writeValueAsString(legacyForm(formId)));
                 return;
             }
             answer = openForm(exchange, username, formId, taskId, JSON.createObjectNode());
-        } else if (path[0].equals("ui") && openForms.containsKey(path[1]) && method.equals("POST")) {
+        } else if (path[0].equals("ui") && openForms.containsKey(path[1]) && method.equals("POST")
+                && !"assigned".equals(taskStatuses.get(openForms.get(path[1]).path("task").asText()))) {
             if (path.length > 2) {
                 upload(exchange, path[1], body);
                 return;
             }
             ObjectNode open = openForms.get(path[1]);
-            JsonNode updates = JSON.readTree(body).path("#v").path("updates");
+            JsonNode root = JSON.readTree(body);
+            JsonNode updates = root.has("#v") ? root.path("#v").path("updates") : root.path("updates");
             ObjectNode values = (ObjectNode) open.get("values");
             for (JsonNode update : updates.path("#v").isArray() ? updates.path("#v") : JSON.createArrayNode()) {
-                values.set(update.path("#v").path("name").asText(), update.path("#v").path("value").path("#v"));
+                JsonNode react = update.path("value");
+                if (update.has("_cId")) {
+                    values.set(update.get("_cId").asText(), react.has("#v") ? react.get("#v") : react);
+                } else {
+                    values.set(update.path("#v").path("name").asText(), update.path("#v").path("value").path("#v"));
+                }
             }
             updates.path("#v").fields().forEachRemaining(entry -> values.set(entry.getKey(), entry.getValue().path("#v")));
             JsonNode form = data.path("forms").path(open.path("form").asText());
             if (values.has("discard")) {
                 openForms.remove(path[1]);
                 answer = JSON.createObjectNode().put("#t", "UiConfig").put("taskDiscarded", true);
+            } else if (values.has("submit") && missing(form, values).size() > 0) {
+                values.remove("submit");
+                answer = ui(exchange, path[1], open).set("validations", missing(form, values));
             } else if (values.has("submit")) {
                 openForms.remove(path[1]);
                 values.remove("submit");
@@ -349,6 +364,9 @@ public class StandInServer {
             } else {
                 answer = ui(exchange, path[1], open);
             }
+        } else if (path[0].equals("ui") && method.equals("POST")) {
+            refuse(exchange, openForms.get(path[1]));
+            return;
         } else if (path[0].equals("grids") && path.length == 5 && data.path("grids").has(path[1])) {
             JsonNode rows = data.path("grids").get(path[1]);
             java.util.List<JsonNode> sorted = new java.util.ArrayList<>();
@@ -384,6 +402,7 @@ public class StandInServer {
             return;
         }
         ((ObjectNode) answer).set("datatypes", datatypes(exchange));
+        offlineFormHash(exchange, answer);
         send(exchange, status, "application/vnd.talsatra.tv+json", JSON.writeValueAsString(answer));
     }
 
@@ -436,6 +455,58 @@ public class StandInServer {
             fields.addObject().put("id", field.path("id").asText()).put("label", field.path("label").asText()).put("type", "TextField");
         }
         return legacy;
+    }
+
+    /**
+     * A form answer carries the X-Talsatra-Offline-Cached-Form-Hash of its form's definition, which
+     * the app keeps with a form stored offline and sends back to learn whether the form changed.
+     */
+    private void offlineFormHash(HttpExchange exchange, JsonNode answer) {
+        ObjectNode open = openForms.get(answer.path("uuid").asText());
+        if (open == null) {
+            return;
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256")
+                    .digest(data.path("forms").path(open.path("form").asText()).toString().getBytes(StandardCharsets.UTF_8));
+            exchange.getResponseHeaders().add("X-Talsatra-Offline-Cached-Form-Hash", Base64.getUrlEncoder().withoutPadding().encodeToString(digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The labels of the form's required fields that the values leave empty.
+     */
+    private static ArrayNode missing(JsonNode form, JsonNode values) {
+        ArrayNode missing = JSON.createArrayNode();
+        for (JsonNode field : form.path("fields")) {
+            if (field.path("required").asBoolean() && values.path(field.path("id").asText()).asText("").isEmpty()) {
+                missing.add(field.path("label").asText() + " is required");
+            }
+        }
+        return missing;
+    }
+
+    /**
+     * Changes to a form that is no longer open (submitted or discarded) are refused with
+     * APNX-1-4105-004, those to the form of a task given back (status assigned) with APNX-1-4105-001.
+     */
+    private void refuse(HttpExchange exchange, ObjectNode open) throws IOException {
+        ObjectNode error = JSON.createObjectNode();
+        if (open == null) {
+            error.put("errorCode", "APNX-1-4105-004").put("message", "The form is no longer open");
+        } else {
+            error.put("errorCode", "APNX-1-4105-001").put("message", "The task is not accepted");
+        }
+        send(exchange, 409, "application/json", JSON.writeValueAsString(error));
+    }
+
+    /**
+     * Adds a field to a form of the data file, as the form's designer would: its hash changes.
+     */
+    public void addField(String formId, String id, String label) {
+        ((ArrayNode) data.path("forms").path(formId).path("fields")).addObject().put("id", id).put("label", label);
     }
 
     private void upload(HttpExchange exchange, String uuid, String body) throws IOException {

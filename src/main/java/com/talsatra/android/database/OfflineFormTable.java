@@ -456,11 +456,11 @@ public class OfflineFormTable extends SQLiteTable {
 
         Cursor cur = null;
         try {
-            // Only rows with status SUBMITTED or REQUEST_FAILED are returned, oldest submission
-            // first, in the order they should be sent.
+            // Only rows with status SUBMITTED or REQUEST_FAILED are returned, backups never,
+            // oldest submission first, in the order they should be sent.
             cur = db.query("forms", AccountDataDb.FormEntity.COLUMNS,
-                    "form_uuid NOT LIKE ?" + " AND " + "submit_status=? OR " +
-                            "submit_status=? ",
+                    "form_uuid NOT LIKE ?" + " AND (" + "submit_status=? OR " +
+                            "submit_status=?)",
                     new String[]{'%' + OfflineForm.BACKUP, OfflineForm.OfflineFormStatus.SUBMITTED.key() + "",
                             OfflineForm.OfflineFormStatus.REQUEST_FAILED.key() + ""}, null, null, "time_submitted ASC");
             if (cur.getCount() > 0) {

@@ -1420,8 +1420,9 @@ public class FormService {
         RestTemplate restTemplate = templates.createTemplate(reactOfflineMessageConverter, new ReactValueJsonConverter());
         restTemplate.setErrorHandler(new ReevaluationResponseErrorHandler());
 
-        ResponseEntity<ReactContainerWrapper> responseEntity = restTemplate.exchange(uri.toString(), POST, requestEntity, ReactContainerWrapper.class);
-        ReactContainerWrapper containerWrapper = responseEntity.getBody();
+        // A completion or a chained SAIL form is no React form: the answer is read as any wrapper.
+        ResponseEntity<AbstractContainerWrapper> responseEntity = restTemplate.exchange(uri.toString(), POST, requestEntity, AbstractContainerWrapper.class);
+        AbstractContainerWrapper containerWrapper = responseEntity.getBody();
         return getReevaluationResponse(containerWrapper, uri, responseEntity.getStatusCode());
     }
 
