@@ -17,6 +17,7 @@ import com.talsatra.android.service.FeedService
 import com.talsatra.android.service.FormService
 import com.talsatra.android.service.LoggingContext
 import com.talsatra.android.service.SessionManager
+import com.talsatra.android.ui.tasks.RetrieveSavedFormTask
 import com.talsatra.android.ui.viewmodels.SitesTaskListViewModel
 
 import io.reactivex.Flowable
@@ -140,19 +141,11 @@ class SitesTaskRepositoryImpl @Inject constructor(
 
     override fun fetchSavedFormTask(taskId: String): Single<SitesTaskListViewModel.NavigationEvent.OpenPendingForm> =
         Single.fromCallable {
-            val offlineForm = offlineFormManagerFactory[taskId].offlineForm
             // Only a form saved for later is opened; a backup is made of modern forms, so that the
             // edit can be dropped.
-            if (offlineForm != null && offlineForm.status == OfflineForm.OfflineFormStatus.SAVED) {
-                val backupFormUuid = if (offlineForm.uiType == OfflineForm.UiType.MODERN_STATIC_FORM) {
-                    formService.createReactBackupPendingForm(taskId)
-                } else {
-                    null
-                }
-                SitesTaskListViewModel.NavigationEvent.OpenPendingForm(offlineForm, backupFormUuid)
-            } else {
-                SitesTaskListViewModel.NavigationEvent.OpenPendingForm(null, null)
-            }
+            val saved = RetrieveSavedFormTask(taskId, accounts.getCurrentAccount()?.let { cacheController.getAccountData(it) },
+                sessionManager, analyticsService, cacheController, formService).call()
+            SitesTaskListViewModel.NavigationEvent.OpenPendingForm(saved?.offlineForm, saved?.backupFormUuid)
         }
 
     override fun cacheOfflineFormAndAttachments(

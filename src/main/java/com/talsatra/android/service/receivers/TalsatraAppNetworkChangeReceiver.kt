@@ -6,12 +6,14 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import com.talsatra.android.background.OfflineSubmissionWorker
 import com.talsatra.android.database.DeviceStatusRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Whenever the network state changes, update the device status repository with the new offline state.
+ * Whenever the network state changes, update the device status repository with the new offline state;
+ * when the device is connected, the forms waiting to be submitted are sent.
  */
 @Singleton
 class TalsatraAppNetworkChangeReceiver @Inject constructor(
@@ -34,5 +36,8 @@ class TalsatraAppNetworkChangeReceiver @Inject constructor(
         val isConnected = networkInfo != null && networkInfo.isConnected
 
         deviceStatusRepository.updateOfflineState(!isConnected)
+        if (isConnected) {
+            OfflineSubmissionWorker.queueOfflineSubmissionWorker()
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.talsatra.android.ui.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import com.talsatra.android.background.OfflineSubmissionWorker
 import com.talsatra.android.database.OfflineFormManagerFactory
 import com.talsatra.android.service.FileManager
 import com.talsatra.android.service.FormService
@@ -61,9 +62,10 @@ class ReactSailViewModel @Inject constructor(
     }
 
     /**
-     * If there was a backup form, delete it.
+     * Queues the background submission of the form; if there was a backup form, delete it.
      */
     fun onOfflineFormSubmitted() {
+        OfflineSubmissionWorker.queueOfflineSubmissionWorker()
         if (backupFormUuid == null) {
             offlineSubmitSuccessLiveEvent.postValue(true)
         } else {
