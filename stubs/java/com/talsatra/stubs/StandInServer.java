@@ -42,7 +42,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>The same paths for forms kept offline (see {@link #offlineFormHash} and {@link #refuse}): each form answer carries
  * its form's hash, saved changes come as one list of React save requests, a submission without a
  * required field gets the form back with its validations, and a form no longer open or a task given back is refused
- * with an error code; {@link #addField} changes a form as its designer would.</li>
+ * with an error code; {@link #addField} changes a form as its designer would, {@link #completeTask} closes a
+ * task's forms as another person's completion does.</li>
  * </ul>
  */
 public class StandInServer {
@@ -442,7 +443,7 @@ public class StandInServer {
         for (JsonNode field : form.path("fields")) {
             String id = field.path("id").asText();
             contents.addObject().put("#t", "TextField").put("_cId", id).put("label", field.path("label").asText())
-                    .put("saveInto", id).set("value", open.path("values").get(id));
+                    .put("saveInto", id).put("keyboard", field.path("keyboard").asText("TEXT")).set("value", open.path("values").get(id));
         }
         contents.addObject().put("#t", "ButtonWidget").put("_cId", "submit").put("label", "Submit").put("saveInto", "submit");
         return config;
@@ -507,6 +508,13 @@ public class StandInServer {
      */
     public void addField(String formId, String id, String label) {
         ((ArrayNode) data.path("forms").path(formId).path("fields")).addObject().put("id", id).put("label", label);
+    }
+
+    /**
+     * Closes the task's open forms, as when another person completes it.
+     */
+    public void completeTask(String taskId) {
+        openForms.values().removeIf(open -> taskId.equals(open.path("task").asText()));
     }
 
     private void upload(HttpExchange exchange, String uuid, String body) throws IOException {

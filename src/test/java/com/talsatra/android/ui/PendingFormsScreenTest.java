@@ -1,0 +1,86 @@
+package com.talsatra.android.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.talsatra.android.R;
+import com.talsatra.android.database.OfflineForm.OfflineFormStatus;
+import com.talsatra.android.ui.fragments.PendingFormsListFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The pending-forms screen: the forms waiting on the device, newest first; delete after
+ * confirming; open a legacy, a React and a changed form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PendingFormsScreenTest extends OfflineFormsTestBase {
+
+    @Test
+    public void listsNewestFirstOpensEachKindOfFormAndDeletesAfterConfirming() throws Exception {
+        queue("43", true, "site", "North yard");
+        server.addField("inspection", "weather", "Weather");
+        submitter().submitPendingForms(app());
+        Thread.sleep(5);
+        queue("41", false, "decision", "Yes");
+        Thread.sleep(5);
+        queue("42", true, "name", "Ana");
+
+        PendingFormsActivity screen = Robolectric.buildActivity(PendingFormsActivity.class).setup().get();
+        ListView list = ((PendingFormsListFragment) screen.getSupportFragmentManager().getFragments().get(0)).getListView();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        assertEquals(Arrays.asList("42", "41", "43"), uuids(list));
+
+        click(list, 1);
+        Intent legacy = next(screen);
+        assertEquals(EditPendingFormActivity.class.getName(), legacy.getComponent().getClassName());
+        assertEquals("41", legacy.getStringExtra("FORM_UUID"));
+
+        click(list, 0);
+        Intent react = next(screen);
+        assertEquals(ReactSailActivity.class.getName(), react.getComponent().getClassName());
+        assertEquals("42-BACKUP", react.getStringExtra("BACKUP_FORM_UUID"));
+        assertEquals(OfflineFormStatus.EDITING_SUBMITTED_FORM, manager("42").getOfflineForm().getStatus());
+
+        click(list, 2);
+        assertEquals(screen.getString(R.string.pending_modern_conflict_form_body), message(screen));
+        clickDialog(screen, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("43-BACKUP", next(screen).getStringExtra("BACKUP_FORM_UUID"));
+
+        list.getAdapter().getView(1, null, list).findViewById(R.id.pending_form_delete).performClick();
+        assertEquals(screen.getString(R.string.delete_form_confirm_body), message(screen));
+        clickDialog(screen, DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        assertNull(manager("41").getOfflineForm());
+    }
+
+    private static List<String> uuids(ListView list) {
+        List<String> uuids = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            uuids.add(((com.talsatra.android.database.OfflineForm) list.getAdapter().getItem(i)).getFormUuid());
+        }
+        return uuids;
+    }
+
+    private static void click(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+    }
+
+    private static Intent next(PendingFormsActivity screen) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(screen.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+}
