@@ -43,7 +43,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * its form's hash, saved changes come as one list of React save requests, a submission without a
  * required field gets the form back with its validations, and a form no longer open or a task given back is refused
  * with an error code; {@link #addField} changes a form as its designer would, {@link #completeTask} closes a
- * task's forms as another person's completion does.</li>
+ * task's forms as another person's completion does, {@link #giveBackTask} gives a task back.</li>
  * </ul>
  */
 public class StandInServer {
@@ -508,6 +508,14 @@ public class StandInServer {
      */
     public void addField(String formId, String id, String label) {
         ((ArrayNode) data.path("forms").path(formId).path("fields")).addObject().put("id", id).put("label", label);
+    }
+
+    /**
+     * Gives the task back to its group (status assigned), as a manager does: its forms can no
+     * longer be submitted.
+     */
+    public void giveBackTask(String taskId) {
+        taskStatuses.put(taskId, "assigned");
     }
 
     /**
