@@ -42,7 +42,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>The same paths for forms kept offline (see {@link #offlineFormHash} and {@link #refuse}): each form answer carries
  * its form's hash, saved changes come as one list of React save requests, a submission without a
  * required field gets the form back with its validations, and a form no longer open or a task given back is refused
- * with an error code; {@link #addField} changes a form as its designer would, {@link #completeTask} closes a
+ * with an error code; an upload that asks for its extension to be checked is refused unless the data file's
+ * "uploadExtensions" name it (the multipart CSRF token is the user's, the same for each form); {@link #addField} changes a form as its designer would, {@link #completeTask} closes a
  * task's forms as another person's completion does, {@link #giveBackTask} gives a task back.</li>
  * </ul>
  */
@@ -63,6 +64,7 @@ public class StandInServer {
     private final java.util.List<JsonNode> submissions = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, String> taskStatuses = new ConcurrentHashMap<>();
     private final Map<Long, String[]> documents = new ConcurrentHashMap<>();
+    private final Map<String, String> csrfTokens = new ConcurrentHashMap<>();
 
     public StandInServer(File dataFile) throws IOException {
         data = JSON.readTree(dataFile);
@@ -426,7 +428,7 @@ public class StandInServer {
         ObjectNode open = JSON.createObjectNode().put("form", formId).put("user", username).put("task", taskId);
         open.set("values", values);
         openForms.put(uuid, open);
-        String token = UUID.randomUUID().toString();
+        String token = csrfTokens.computeIfAbsent(username, user -> UUID.randomUUID().toString());
         open.put("csrf", token);
         exchange.getResponseHeaders().add("Set-Cookie", MP_CSRF_COOKIE + "=" + token + "; Path=" + CONTEXT);
         return ui(exchange, uuid, open);
@@ -534,6 +536,12 @@ public class StandInServer {
                 .compile("filename=\"([^\"]*)\"\r\nContent-Type: [^\r]*\r\n\r\n(.*)\r\n--", java.util.regex.Pattern.DOTALL).matcher(body);
         if (!openForms.get(uuid).path("csrf").asText().equals(token) || !part.find()) {
             send(exchange, 403, "text/plain", "Invalid upload");
+            return;
+        }
+        String extension = part.group(1).substring(part.group(1).lastIndexOf('.') + 1);
+        if ("true".equals(parameters(exchange.getRequestURI().getRawQuery()).get("validateExtension"))
+                && !data.path("uploadExtensions").toString().contains("\"" + extension + "\"")) {
+            send(exchange, 400, "application/json", "{\"message\":\"Files of type " + extension + " are not accepted\"}");
             return;
         }
         long id = documents.size() + 1L;

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import android.net.Uri;
+
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 
@@ -20,8 +22,13 @@ import com.talsatra.android.background.events.PendingFormsChanged;
 import com.talsatra.android.database.OfflineForm;
 import com.talsatra.android.database.OfflineForm.OfflineFormStatus;
 import com.talsatra.android.database.OfflineFormManager;
+import com.talsatra.android.dui.ReevaluationRequest;
+import com.talsatra.android.react.modules.ReactReevaluationRequest;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.squareup.otto.Subscribe;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,6 +89,28 @@ public class PendingFormSubmitterTest extends OfflineFormsTestBase {
         assertTrue(givenBack.getSubmissionError().contains("APNX-1-4105-001"));
         assertNull(manager("43").getOfflineForm());
         assertTrue(server.submissions().isEmpty());
+    }
+
+    @Test
+    public void aRefusedUploadKeepsTheFormWithTheFileError() throws Exception {
+        OfflineFormManager form = storeTask("42", true);
+        File photo = File.createTempFile("photo", ".exe");
+        String upload = "";
+        for (JsonNode link : new ObjectMapper().readTree(form.getOfflineForm().getOriginalUiConfigJson()).path("links")) {
+            upload = link.path("rel").asText().equals("upload") ? link.path("href").asText() : upload;
+        }
+        form.persistFileUploadState("{\"photo\":{\"isSingleFileUpload\":true,\"uploadLink\":{\"baseURL\":\"" + upload
+                + "\",\"validateExtension\":true},\"fileMetadataValue\":[{\"clientUuid\":\"c1\",\"fileName\":\"" + photo.getName()
+                + "\",\"uri\":\"" + Uri.fromFile(photo) + "\",\"hasBlockingRequest\":true}]}}");
+        form.createReevaluationRequest(new ReactReevaluationRequest("42", 0L, "photo",
+                "{\"_cId\":\"photo\",\"uuid\":\"c1\",\"saveInto\":[\"photo\"]}", ReevaluationRequest.State.SET, null, null));
+        answer(form, "submit", "Submit");
+        form.submitOfflineForm();
+
+        assertFalse(submitter().submitPendingForms(app()));
+
+        assertEquals(OfflineFormStatus.FILE_UPLOAD_FAILED, form.getOfflineForm().getStatus());
+        assertTrue(form.getFileUploadState().contains(photo.getName()));
     }
 
     @Test

@@ -16,8 +16,9 @@ import org.springframework.web.client.RequestCallback;
 
 /**
  * Sends one file of a legacy form's inline upload field as a multipart/form-data POST: a single
- * part named after the field, carrying the file's name, type and bytes. The multipart CSRF token,
- * when given, goes in a header (servers that take it in the URL get it there from the caller).
+ * part named after the field (the file when no field is named), carrying the file's name, type and
+ * bytes. The multipart CSRF token, when given, goes in a header (servers that take it in the URL
+ * get it there from the caller).
  */
 public class InlineFileUploadRequest implements RequestCallback {
     static final String MULTIPART_CSRF_TOKEN_HEADER = "X-Talsatra-Mp-Csrf-Token";
@@ -48,7 +49,7 @@ public class InlineFileUploadRequest implements RequestCallback {
         // A missing type is sent as plain bytes.
         String partType = mimeType == null || mimeType.trim().isEmpty() ? MediaType.APPLICATION_OCTET_STREAM.toString() : mimeType;
         String partHeaders = "--" + boundary + CRLF
-            + "Content-Disposition: form-data; name=\"" + quote(fieldName) + "\"; filename=\"" + quote(file.getName()) + "\"" + CRLF
+            + "Content-Disposition: form-data; name=\"" + quote(fieldName == null ? file.getName() : fieldName) + "\"; filename=\"" + quote(file.getName()) + "\"" + CRLF
             + "Content-Type: " + partType + CRLF
             + CRLF;
 
