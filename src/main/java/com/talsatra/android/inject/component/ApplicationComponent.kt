@@ -24,6 +24,9 @@ import com.talsatra.android.model.forms.RichTextDisplayField
 import com.talsatra.android.model.forms.TempoGridField
 import com.talsatra.android.model.forms.UserSummaryLayout
 import com.talsatra.android.model.forms.VideoField
+import com.talsatra.android.database.InAppBrowserAuthRepository
+import com.talsatra.android.service.DiagnosticsService
+import com.talsatra.android.service.FileManager
 import com.talsatra.android.service.SessionManager
 import com.talsatra.android.ui.forms.ButtonLayoutView
 import com.talsatra.android.ui.forms.ButtonView
@@ -79,6 +82,9 @@ import javax.inject.Singleton
 interface ApplicationComponent : AndroidInjector<TalsatraApplication> {
 
     fun getSessionManager(): SessionManager
+    fun getInAppBrowserAuthRepository(): InAppBrowserAuthRepository
+    fun getFileManager(): FileManager
+    fun getDiagnosticsService(): DiagnosticsService
 
     override fun inject(instance: TalsatraApplication)
     fun inject(instance: VerifyTempoUrlTask)

@@ -1982,6 +1982,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return sessionManagerProvider.get();
     }
 
+    @Override
+    public InAppBrowserAuthRepository getInAppBrowserAuthRepository() {
+        return bindInAppBrowserAuthRepositoryProvider.get();
+    }
+
+    @Override
+    public FileManager getFileManager() {
+        return fileManagerProvider.get();
+    }
+
+    @Override
+    public DiagnosticsService getDiagnosticsService() {
+        return diagnosticsServiceProvider.get();
+    }
+
     /**
      * Field injection only. The application must already exist, and its injected fields read null
      * until this returns. The private method's return value is discarded.
