@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.net.Uri;
+import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.logging.DiagnosticTree;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -16,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import timber.log.Timber;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DownloadsAndDiagnosticsTest {
 
     @After
@@ -30,21 +28,20 @@ public class DownloadsAndDiagnosticsTest {
 
     @Test
     public void diagnosticsCollectTheLogIntoTheirFileOnce() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        DiagnosticTree tree = new DiagnosticTree(app);
-        DiagnosticsService diagnostics = new DiagnosticsService(tree);
+        TalsatraApplication app = (TalsatraApplication) RuntimeEnvironment.getApplication();
+        DiagnosticsService diagnostics = app.getApplicationComponent().getDiagnosticsService();
         diagnostics.startDiagnostics();
         diagnostics.startDiagnostics();
         Timber.tag("Sync").w("offline forms: %d", 3);
 
-        String log = new String(Files.readAllBytes(tree.getFile().toPath()), StandardCharsets.UTF_8);
+        String log = new String(Files.readAllBytes(new File(app.getFilesDir(), DiagnosticTree.FILE_NAME).toPath()), StandardCharsets.UTF_8);
         assertTrue(log, log.trim().endsWith("W/Sync: offline forms: 3"));
         assertEquals(1, log.split("\n").length);
     }
 
     @Test
     public void downloadedFilesAreKeptPerUrlUntilCleared() throws Exception {
-        FileManager files = new AppGraph(RuntimeEnvironment.getApplication()).fileManager;
+        FileManager files = ((TalsatraApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().getFileManager();
         File logo = files.getCacheFile(Uri.parse("https://example.test/suite/logo.png"));
         assertEquals(logo, files.getCacheFile(Uri.parse("https://example.test/suite/logo.png")));
         assertNotEquals(logo, files.getCacheFile(Uri.parse("https://example.test/suite/other.png")));

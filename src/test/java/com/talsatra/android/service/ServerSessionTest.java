@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.net.Uri;
+import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.database.AccountSaveResult;
+import com.talsatra.android.database.InAppBrowserAuthRepository;
+import com.talsatra.android.inject.component.ApplicationComponent;
 import com.talsatra.android.model.Account;
 import com.talsatra.android.model.VerificationResult;
 import com.talsatra.android.service.http.InAppBrowserAuthResponseException;
 import com.talsatra.android.service.http.MaintenanceWindowException;
+import com.talsatra.android.ui.tasks.InitializeFromBootstrapTask;
+import com.talsatra.android.ui.tasks.LoadAccountImagesTask;
 import com.talsatra.stubs.StandInServer;
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -27,23 +31,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.springframework.web.client.HttpClientErrorException;
 
 /**
  * Signs in to the stand-in server through the in-app browser's token exchange and bootstraps the
- * session, through the app's own classes.
+ * session, through the app's own classes as its component hands them out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ServerSessionTest {
     private StandInServer server;
-    private AppGraph app;
+    private InAppBrowserAuthRepository inAppBrowserAuthRepository;
+    private AccountsProvider accountsProvider;
+    private SessionManager session;
+    private FeedService feedService;
 
     @Before
     public void setUp() throws Exception {
         server = new StandInServer(new File("stubs/data/server.json"));
-        app = new AppGraph(RuntimeEnvironment.getApplication());
+        TalsatraApplication app = (TalsatraApplication) RuntimeEnvironment.getApplication();
+        ApplicationComponent component = app.getApplicationComponent();
+        inAppBrowserAuthRepository = component.getInAppBrowserAuthRepository();
+        session = component.getSessionManager();
+        // The bootstrap task gets the feed service, and the account images task the accounts, as the app's tasks do.
+        feedService = new InitializeFromBootstrapTask(app, null).getFeedService();
+        LoadAccountImagesTask accountImages = new LoadAccountImagesTask();
+        component.inject(accountImages);
+        accountsProvider = accountImages.getAccounts();
     }
 
     @After
@@ -64,20 +77,20 @@ public class ServerSessionTest {
 
         account.setIdentity(result.getIdentity());
         account.setSignInToken(result.getSigninParameter());
-        AccountSaveResult added = app.inAppBrowserAuthRepository.saveAccount(account).blockingGet();
+        AccountSaveResult added = inAppBrowserAuthRepository.saveAccount(account).blockingGet();
         assertFalse(added.isUpdate());
-        AccountSaveResult updated = app.inAppBrowserAuthRepository.saveAccount(account).blockingGet();
+        AccountSaveResult updated = inAppBrowserAuthRepository.saveAccount(account).blockingGet();
         assertTrue(updated.isUpdate());
         assertEquals(added.getAccountId(), updated.getAccountId());
-        assertEquals("ana.ruiz", app.accountsProvider.getAccount(added.getAccountId()).getIdentity());
+        assertEquals("ana.ruiz", accountsProvider.getAccount(added.getAccountId()).getIdentity());
     }
 
     @Test
     public void bootstrapsTheCurrentAccountsSession() throws Exception {
         Account account = savedSignedInAccount();
-        SessionManager session = app.sessionManager;
+        assertFalse(session.isSAILSupported());
 
-        session.initializeSession(app.feedService.fetchCurrentAccountBootstrap());
+        session.initializeSession(feedService.fetchCurrentAccountBootstrap());
 
         assertTrue(session.isInitialized());
         assertTrue(session.isTempoUser());
@@ -88,17 +101,16 @@ public class ServerSessionTest {
         assertFalse(session.getProcessTaskUriTemplate().matches(server.url() + "tempo/news"));
         assertEquals(Uri.parse(server.url() + "api/tempo/reports"), session.getReportsUrl());
         assertTrue(session.isSAILSupported());
-        assertFalse(new SessionManager(() -> app.formService, app.avatarCache, app.accountsProvider, app.preferences).isSAILSupported());
-        assertEquals(account.getId(), app.accountsProvider.getCurrentAccount().getId());
+        assertEquals(account.getId(), accountsProvider.getCurrentAccount().getId());
     }
 
     @Test
     public void bootstrapErrorsTellWhatTheServerNeeds() throws Exception {
         Account account = new Account();
         account.setServer(Uri.parse(server.url()));
-        app.accountsProvider.setCurrentAccountId(app.accountsProvider.addAccount(account));
+        accountsProvider.setCurrentAccountId(accountsProvider.addAccount(account));
         try {
-            app.feedService.fetchCurrentAccountBootstrap();
+            feedService.fetchCurrentAccountBootstrap();
             fail("Signed out");
         } catch (InAppBrowserAuthResponseException e) {
             assertEquals(server.url(), e.getContextUrl());
@@ -107,15 +119,15 @@ public class ServerSessionTest {
 
         server.setMaintenanceMessage("Back at noon");
         try {
-            app.feedService.fetchCurrentAccountBootstrap();
+            feedService.fetchCurrentAccountBootstrap();
             fail("Maintenance");
         } catch (MaintenanceWindowException e) {
             assertEquals("Back at noon", e.getMaintenanceMessage());
         }
 
-        app.accountsProvider.clearSelectedAccount();
+        accountsProvider.clearSelectedAccount();
         try {
-            app.feedService.fetchCurrentAccountBootstrap();
+            feedService.fetchCurrentAccountBootstrap();
             fail("No account");
         } catch (IllegalStateException expected) {
         }
@@ -127,7 +139,7 @@ public class ServerSessionTest {
         account.setServer(Uri.parse(server.url()));
         String token = browserSignIn("secret", challenge("verifier-2"));
         try {
-            app.inAppBrowserAuthRepository.exchangeToken(account, server.url() + "auth/token", token, "other").blockingGet();
+            inAppBrowserAuthRepository.exchangeToken(account, server.url() + "auth/token", token, "other").blockingGet();
             fail("Wrong verifier");
         } catch (HttpClientErrorException e) {
             assertEquals(401, e.getStatusCode().value());
@@ -139,7 +151,7 @@ public class ServerSessionTest {
     public void registersTheDeviceForPushNotifications() throws Exception {
         savedSignedInAccount();
 
-        app.feedService.sendNotificationRegistration("device-token-1", "public-key-1");
+        feedService.sendNotificationRegistration("device-token-1", "public-key-1");
 
         assertEquals("device-token-1", server.notificationRegistration("ana.ruiz").path("deviceToken").asText());
         assertEquals("public-key-1", server.notificationRegistration("ana.ruiz").path("publicKey").asText());
@@ -151,14 +163,14 @@ public class ServerSessionTest {
         VerificationResult result = signIn(account, "secret", "verifier-3");
         account.setIdentity(result.getIdentity());
         account.setSignInToken(result.getSigninParameter());
-        long id = app.inAppBrowserAuthRepository.saveAccount(account).blockingGet().getAccountId();
-        app.accountsProvider.setCurrentAccountId(id);
-        return app.accountsProvider.getCurrentAccount();
+        long id = inAppBrowserAuthRepository.saveAccount(account).blockingGet().getAccountId();
+        accountsProvider.setCurrentAccountId(id);
+        return accountsProvider.getCurrentAccount();
     }
 
     private VerificationResult signIn(Account account, String password, String verifier) throws Exception {
         String token = browserSignIn(password, challenge(verifier));
-        return app.inAppBrowserAuthRepository.exchangeToken(account, server.url() + "auth/token", token, verifier).blockingGet();
+        return inAppBrowserAuthRepository.exchangeToken(account, server.url() + "auth/token", token, verifier).blockingGet();
     }
 
     /** What the in-app browser does: the user signs in and the page redirects with a token. */

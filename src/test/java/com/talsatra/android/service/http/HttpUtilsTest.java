@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.talsatra.android.DefaultDeviceAttributes;
 import com.talsatra.android.DeviceAttributes;
+import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.TestPreferences;
-import com.talsatra.android.service.AppGraph;
 import com.talsatra.android.service.SessionManager;
 import com.talsatra.android.service.TypeService;
 import com.talsatra.android.service.http.HttpUtils.RequestType;
@@ -25,16 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.springframework.http.HttpHeaders;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpUtilsTest {
 
     @Test
     public void reactHeadersCarryFeaturesAndTypeCacheOnlineAndTheOfflineMarkOffline() throws Exception {
-        SessionManager session = new AppGraph(RuntimeEnvironment.getApplication()).sessionManager;
+        SessionManager session = ((TalsatraApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().getSessionManager();
         TypeService types = new TypeService();
         types.register(3L, () -> new QName("urn:t", "Three"));
         types.register(17L, () -> new QName("urn:t", "Seventeen"));

@@ -2,14 +2,13 @@ package com.talsatra.android.ui.tasks;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 
+import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.model.BootstrapResponseContainer;
 import com.talsatra.android.model.BootstrapResult;
 import com.talsatra.android.model.BootstrapResultKt;
 import com.talsatra.android.model.DiscoverableSiteInfo;
-import com.talsatra.android.service.AppGraph;
 import com.talsatra.android.service.SessionManager;
 import com.talsatra.android.service.receivers.NetworkChangeReceiver;
 import com.talsatra.android.service.receivers.NetworkChangeReceiverImpl.NetworkStatus;
@@ -23,13 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Which start page, or which error, a bootstrap result leads to for the user and the network.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoadBootstrapCallbackTest {
 
     @Test
@@ -45,7 +42,7 @@ public class LoadBootstrapCallbackTest {
 
     private static String outcome(BootstrapResult result, boolean tempoUser, String site, NetworkStatus status,
                                   boolean startPageRequested) throws Exception {
-        SessionManager session = new AppGraph(RuntimeEnvironment.getApplication()).sessionManager;
+        SessionManager session = ((TalsatraApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().getSessionManager();
         BootstrapResponseContainer bootstrap = new BootstrapResponseContainer();
         bootstrap.setTempoUser(String.valueOf(tempoUser));
         ArrayList<DiscoverableSiteInfo> sites = new ArrayList<>(List.of(new DiscoverableSiteInfo(site, site)));
