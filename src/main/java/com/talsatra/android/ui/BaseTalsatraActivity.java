@@ -2,6 +2,7 @@ package com.talsatra.android.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -201,6 +202,29 @@ public abstract class BaseTalsatraActivity extends AbstractTabsActivity {
                     }
                 })
                 .show();
+    }
+
+    /**
+     * The dialog of showDialog(776), which asks before a screen with unsaved changes is left:
+     * discarding them closes the screen, cancelling stays.
+     */
+    @Override
+    @SuppressWarnings("deprecation")
+    protected Dialog onCreateDialog(int id) {
+        if (id != 776) {
+            return super.onCreateDialog(id);
+        }
+        return new AlertDialog.Builder(this)
+                .setTitle(R.string.form_close_title)
+                .setMessage(R.string.discard_changes_message)
+                .setPositiveButton(R.string.task_close_dialog_discard, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .create();
     }
 
     /** Tells the user that an action went through. */
