@@ -178,8 +178,8 @@ class DefaultPushNotificationService @Inject constructor(
     private fun refreshTaskFeedsAndDownloadNewOfflineTasks() {
         Timber.d("Refreshing current task feed and offline task feed")
         // Fetch Default Task Feeds to refresh feeds when notification received
-        sitesTaskRepository.fetchDefaultTempoTasks()
-        sitesTaskRepository.fetchDefaultTasks()
+        sitesTaskRepository.fetchDefaultTempoTasks().subscribe({}, { Timber.e(it, "Cannot refresh the task feed") })
+        sitesTaskRepository.fetchDefaultTasks().subscribe({}, { Timber.e(it, "Cannot refresh the tasks") })
         OfflineFormsDownloadWorker.queueOneTimeWorker(OfflineFormType.TASK, false)
     }
 
