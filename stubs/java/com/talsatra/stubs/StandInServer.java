@@ -7,6 +7,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -23,6 +25,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.imageio.ImageIO;
+
 /**
  * STAND-IN for the app's server, which cannot be had here. A JDK HttpServer on 127.0.0.1 and a free
  * port that serves, from the users, sites, links and URI templates of a data file (stubs/data/
@@ -38,6 +42,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * 401 with the sign-in context and token URLs; during a maintenance window, 401 with its message.</li>
  * <li>POST /suite/api/mobile/notifications/registration (JSON: deviceToken, publicKey): keeps the
  * signed-in user's device registration for push notifications; 401 without a session.</li>
+ * <li>GET /suite/api/mobile/sites/{urlStub}: one of the signed-in user's sites as its screen shows it:
+ * its pages as tabs, its branding with its logo's URL and the user's profile link; 403 for a site
+ * that is not the user's.</li>
+ * <li>GET /suite/api/mobile/sites/{urlStub}/logo and /suite/api/mobile/avatar (the signed-in user's):
+ * a PNG drawn in the colour that the data file gives.</li>
  * </ul>
  */
 public class StandInServer {
@@ -59,6 +68,8 @@ public class StandInServer {
         server.createContext(CONTEXT + "auth/token", this::exchangeToken);
         server.createContext(CONTEXT + "api/mobile/bootstrap", this::bootstrap);
         server.createContext(CONTEXT + "api/mobile/notifications/registration", this::registerForNotifications);
+        server.createContext(CONTEXT + "api/mobile/sites/", this::site);
+        server.createContext(CONTEXT + "api/mobile/avatar", this::avatar);
         server.start();
     }
 
@@ -168,6 +179,10 @@ public class StandInServer {
         if (user.has("startPage")) {
             answer.put("userStartPage", JSON.writeValueAsString(user.get("startPage")));
         }
+        if (data.path("sitesTaskViews").has(username)) {
+            answer.put("isTasksInSiteVisible", true);
+            answer.put("sitesTaskView", data.path("sitesTaskViews").path(username).asText());
+        }
         send(exchange, 200, "application/json", JSON.writeValueAsString(answer));
     }
 
@@ -221,6 +236,70 @@ public class StandInServer {
         notificationRegistrations.put(username, registration);
         exchange.getResponseHeaders().add("Location", url() + "api/mobile/notifications/registration");
         send(exchange, 201, "text/plain", "");
+    }
+
+    private void site(HttpExchange exchange) throws IOException {
+        String username = sessions.get(String.valueOf(session(exchange)));
+        if (username == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + "api/mobile/sites/").length()).split("/");
+        JsonNode site = data.path("siteHeaders").path(path[0]);
+        boolean member = false;
+        for (JsonNode stub : user(username).path("sites")) {
+            member |= stub.asText().equals(path[0]);
+        }
+        if (!member || site.isMissingNode()) {
+            send(exchange, 403, "text/plain", "Not a site of " + username);
+        } else if (path.length == 2 && path[1].equals("logo")) {
+            sendImage(exchange, site.path("logoColor").asText());
+        } else {
+            String siteUrl = url() + "api/mobile/sites/" + path[0];
+            ObjectNode answer = JSON.createObjectNode();
+            ArrayNode tabs = answer.putArray("tabs");
+            for (JsonNode page : site.path("pages")) {
+                tabs.addObject().put("title", page.path("title").asText()).put("stub", page.path("urlStub").asText())
+                        .put("page", siteUrl + "/pages/" + page.path("urlStub").asText());
+            }
+            ObjectNode branding = answer.putObject("branding");
+            for (Iterator<Map.Entry<String, JsonNode>> it = site.path("colors").fields(); it.hasNext(); ) {
+                Map.Entry<String, JsonNode> color = it.next();
+                branding.put(color.getKey(), (int) Long.parseLong(color.getValue().asText().substring(1), 16));
+            }
+            branding.put("logoUrl", siteUrl + "/logo");
+            answer.putObject("profileLink").put("dashboard", site.path("profileDashboard").asText())
+                    .put("recordUri", url() + "api/mobile/records/users/" + username).put("recordRef", "user:" + username);
+            send(exchange, 200, "application/json", JSON.writeValueAsString(answer));
+        }
+    }
+
+    private void avatar(HttpExchange exchange) throws IOException {
+        String username = sessions.get(String.valueOf(session(exchange)));
+        if (username == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        sendImage(exchange, data.path("avatars").path(username).asText("#FF9E9E9E"));
+    }
+
+    /**
+     * Sends a small PNG filled with the colour, given as #AARRGGBB.
+     */
+    private static void sendImage(HttpExchange exchange, String color) throws IOException {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < 48; x++) {
+            for (int y = 0; y < 48; y++) {
+                image.setRGB(x, y, (int) Long.parseLong(color.substring(1), 16));
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().add("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static String session(HttpExchange exchange) {

@@ -63,6 +63,12 @@ open class SessionManager @Inject constructor(
     open val sitesTaskView: String?
         get() = bootstrap?.sitesTaskView
 
+    /**
+     * Whether the bootstrap shows the user's tasks in sites.
+     */
+    open val isTasksInSiteVisible: Boolean
+        get() = bootstrap?.isTasksInSiteVisible ?: false
+
 
     /**
      * The feed of the tasks that can be worked on offline, as last fetched.

@@ -15,6 +15,7 @@ import com.talsatra.android.service.OAuthService;
 import com.talsatra.android.service.TaskManager;
 import com.talsatra.android.ui.fragments.ReactSailFragment;
 import com.torneno.type.cdt.AbstractCdt;
+import com.torneno.type.cdt.SitePageLink;
 
 import javax.inject.Inject;
 
@@ -40,13 +41,18 @@ public abstract class AbstractLinkHandlingActivity extends BaseTalsatraActivity 
     private ProgressDialog loadingDialog;
 
     /**
-     * Opens {@code link}, showing a loading dialog until the task manager has resolved it.
+     * Opens {@code link}, showing a loading dialog until the task manager has resolved it; a link
+     * to a site's page goes to {@link #handleSiteLink}.
      *
      * @param actionName the name of the action the link starts, shown as the form's title
      */
     public void onLinkTappedWithLoadingDialog(AbstractCdt link, String actionName) {
         if (link == null) {
             showInvalidLinkMessage(this);
+            return;
+        }
+        if (link instanceof SitePageLink) {
+            handleSiteLink(((SitePageLink) link).getSiteUrlStub(), ((SitePageLink) link).getPageUrlStub());
             return;
         }
         dismissLoadingDialog();

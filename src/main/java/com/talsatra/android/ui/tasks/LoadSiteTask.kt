@@ -1,6 +1,9 @@
 package com.talsatra.android.ui.tasks
 
 import com.talsatra.android.database.AccountDataDbProvider
+import com.talsatra.android.inject.component.ApplicationComponent
+import com.talsatra.android.model.Branding
+import com.talsatra.android.model.SimpleSitesHeader
 import com.talsatra.android.service.AccountsProvider
 import com.talsatra.android.service.CountDownLatchProvider
 import com.talsatra.android.service.CustomFontDownloadManager
@@ -8,13 +11,18 @@ import com.talsatra.android.service.SailService
 import com.talsatra.android.service.SessionManager
 import com.talsatra.android.service.SitesService
 import com.talsatra.android.service.TemplateFactory
+import com.talsatra.android.ui.SimpleTaskCallback
 
 import javax.inject.Inject
 
 /**
- * Its fields are set by the app component's inject().
+ * Loads a site of the current account: its header (pages and profile link) and its branding. Its
+ * fields are set by the app component's inject().
  */
-class LoadSiteTask {
+class LoadSiteTask(
+    private val siteUrlStub: String,
+    callback: SimpleTaskCallback<Pair<SimpleSitesHeader, Branding?>>?
+) : InjectingAsyncTask<Pair<SimpleSitesHeader, Branding?>>(callback) {
 
     @Inject
     lateinit var session: SessionManager
@@ -39,4 +47,10 @@ class LoadSiteTask {
 
     @Inject
     lateinit var countDownLatchProvider: CountDownLatchProvider
+
+    override fun inject(component: ApplicationComponent) {
+        component.inject(this)
+    }
+
+    override fun call(): Pair<SimpleSitesHeader, Branding?> = sitesService.fetchSite(siteUrlStub)
 }

@@ -1,0 +1,160 @@
+package com.talsatra.android.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.talsatra.android.R;
+import com.talsatra.android.StartApp;
+import com.talsatra.android.TalsatraApplication;
+import com.talsatra.android.ui.fragments.ReactSailFragment;
+import com.talsatra.stubs.StandInServer;
+import com.torneno.type.IsTypedValue;
+import com.torneno.suiteapi.type.Datatype;
+import com.torneno.type.cdt.SitePageLink;
+
+import java.io.File;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The site screen that the start screen opens for sam.okafor's start page, a page of site "hr".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SitesHomeActivityTest {
+    private StandInServer server;
+    private TalsatraApplication app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(new File("stubs/data/server.json"));
+        app = (TalsatraApplication) RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theSiteScreenShowsTheSitesPagesDrawerAndTasks() throws Exception {
+        SitesHomeActivity site = openSite(app, server);
+
+        ViewGroup tabStrip = (ViewGroup) site.getTabLayout().getChildAt(0);
+        assertEquals(View.VISIBLE, site.getTabLayout().getVisibility());
+        assertEquals("Directory", ((TextView) tabStrip.getChildAt(0)).getText().toString());
+        assertEquals("Requests", ((TextView) tabStrip.getChildAt(1)).getText().toString());
+        assertEquals(server.url() + "api/mobile/sites/hr/pages/requests", pageOf(site));
+        assertEquals(0xFFFFC107, pixel(site, R.id.drawer_site_logo));
+        assertEquals(0xFF3F51B5, pixel(site, R.id.drawer_avatar));
+
+        site.findViewById(R.id.drawer_tasks).performClick();
+        assertEquals(SitesTaskListActivity.class.getName(), shadowOf(site).getNextStartedActivity().getComponent().getClassName());
+
+        site.findViewById(R.id.drawer_header).performClick();
+        Intent profile = shadowOf(site).getNextStartedActivity();
+        assertEquals(ReactSailActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(Uri.parse(server.url() + "api/mobile/records/users/sam.okafor/summary"), profile.getParcelableExtra("READONLY_DETAIL_URL"));
+        assertEquals("My Profile", profile.getStringExtra("READONLY_NAME"));
+        assertEquals("user:sam.okafor", profile.getStringExtra("recordReference"));
+
+        site.findViewById(R.id.drawer_site_logo).performClick();
+        idle();
+        assertEquals(server.url() + "api/mobile/sites/hr/pages/directory", pageOf(site));
+    }
+
+    @Test
+    public void aTabAsksFirstWhileTheFormHasChangesAndALinkToThisSiteSwitchesTabs() throws Exception {
+        SitesHomeActivity site = openSite(app, server);
+        ViewGroup tabStrip = (ViewGroup) site.getTabLayout().getChildAt(0);
+
+        site.setHasChanges(true);
+        tabStrip.getChildAt(0).performClick();
+        idle();
+        DialogFragment warning = (DialogFragment) site.getSupportFragmentManager().findFragmentByTag("genericDialogFragmentTag");
+        assertEquals(server.url() + "api/mobile/sites/hr/pages/requests", pageOf(site));
+        ((AlertDialog) warning.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(server.url() + "api/mobile/sites/hr/pages/directory", pageOf(site));
+
+        // A link to a page of the account's current site switches the tab in place; a link to
+        // another site goes through the start screen.
+        site.accounts.getCurrentAccount().setSiteUrlStub("hr");
+        site.onLinkTappedWithLoadingDialog(pageLink("hr", "requests"), null);
+        idle();
+        assertEquals(server.url() + "api/mobile/sites/hr/pages/requests", pageOf(site));
+        assertNull(shadowOf(site).getNextStartedActivity());
+        site.onLinkTappedWithLoadingDialog(pageLink("operations", "overview"), null);
+        Intent other = shadowOf(site).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals("operations", other.getStringExtra("SITE_URL_STUB"));
+    }
+
+    /**
+     * Signs sam.okafor in, lets the start screen open his start page's site and waits until the
+     * site, its page, logo and the avatar have loaded.
+     */
+    public static SitesHomeActivity openSite(TalsatraApplication app, StandInServer server) throws InterruptedException {
+        Intent intent = shadowOf(StartApp.startHome(app, server, "sam.okafor", "secret")).getNextStartedActivity();
+        SitesHomeActivity site = Robolectric.buildActivity(SitesHomeActivity.class, intent).setup().get();
+        for (int i = 0; i < 500 && (logo(site, R.id.drawer_site_logo) == null || logo(site, R.id.drawer_avatar) == null); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertNotNull(site.getSupportFragmentManager().findFragmentById(R.id.tab_placeholder_view));
+        return site;
+    }
+
+    private static Object logo(SitesHomeActivity site, int id) {
+        return ((ImageView) site.findViewById(id)).getDrawable();
+    }
+
+    private static int pixel(SitesHomeActivity site, int id) {
+        return ((BitmapDrawable) ((ImageView) site.findViewById(id)).getDrawable()).getBitmap().getPixel(1, 1);
+    }
+
+    private static String pageOf(SitesHomeActivity site) {
+        Fragment page = site.getSupportFragmentManager().findFragmentById(R.id.tab_placeholder_view);
+        return String.valueOf(page.requireArguments().<Uri>getParcelable("uri"));
+    }
+
+    private SitePageLink pageLink(String site, String page) {
+        return new SitePageLink(new IsTypedValue() {
+            @Override
+            public Datatype getDatatype() {
+                return null;
+            }
+
+            @Override
+            public Object getValue() {
+                return Map.of("siteUrlStub", site, "pageUrlStub", page);
+            }
+        }, null);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
