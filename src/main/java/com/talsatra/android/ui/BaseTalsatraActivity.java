@@ -2,8 +2,11 @@ package com.talsatra.android.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -86,12 +89,17 @@ public abstract class BaseTalsatraActivity extends AbstractTabsActivity {
         restorePersistentFields();
     }
 
+    /**
+     * While the screen is in front, the network receiver follows connectivity changes, so the
+     * status that requests and the start page read is current.
+     */
     @Override
     protected void onResume() {
         super.onResume();
         if (lock != null) {
             lock.onResume(this);
         }
+        registerReceiver((BroadcastReceiver) networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override
@@ -100,6 +108,7 @@ public abstract class BaseTalsatraActivity extends AbstractTabsActivity {
         if (lock != null) {
             lock.onPause(this);
         }
+        unregisterReceiver((BroadcastReceiver) networkReceiver);
     }
 
     /** A screen without tabs has no tab to react to. */
