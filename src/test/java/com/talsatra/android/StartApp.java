@@ -43,7 +43,13 @@ public class StartApp {
             if (next != null) {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                print(Robolectric.buildActivity(type, next).setup().get());
+                Activity nextScreen = Robolectric.buildActivity(type, next).setup().get();
+                // What the screen loads in the background arrives before it is printed.
+                for (int i = 0; i < 100; i++) {
+                    Thread.sleep(10);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                print(nextScreen);
             }
         } finally {
             server.stop();

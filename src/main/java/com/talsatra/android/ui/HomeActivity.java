@@ -68,6 +68,12 @@ public class HomeActivity extends AbstractHomeActivity implements BootstrapStart
             return;
         }
         setContentView(R.layout.home_activity);
+        // A link to a site's page (handleSiteLink) opens that site once the session is set up.
+        String siteUrlStub = getIntent().getStringExtra(EXTRA_SITE_URL_STUB);
+        if (siteUrlStub != null && session.isInitialized()) {
+            onSiteStartPage(siteUrlStub, getIntent().getStringExtra(EXTRA_PAGE_URL_STUB));
+            return;
+        }
         bootstrapTask = new InitializeFromBootstrapTask(getApplicationContext(),
                 new LoadBootstrapCallback(this, true, session, networkReceiver));
         bootstrapTask.execute();

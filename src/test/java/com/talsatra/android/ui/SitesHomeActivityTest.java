@@ -110,6 +110,9 @@ public class SitesHomeActivityTest {
         Intent other = shadowOf(site).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("operations", other.getStringExtra("SITE_URL_STUB"));
+        Intent otherSite = shadowOf(Robolectric.buildActivity(HomeActivity.class, other).setup().get()).getNextStartedActivity();
+        assertEquals(SitesHomeActivity.class.getName(), otherSite.getComponent().getClassName());
+        assertEquals("overview", otherSite.getStringExtra("PAGE_URL_STUB"));
     }
 
     /**
