@@ -43,7 +43,13 @@ public class StartApp {
             if (next != null) {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                print(Robolectric.buildActivity(type, next).setup().get());
+                Activity nextScreen = Robolectric.buildActivity(type, next).setup().get();
+                // What the screen loads in the background arrives before it is printed.
+                for (int i = 0; i < 100; i++) {
+                    Thread.sleep(10);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                print(nextScreen);
             }
         } finally {
             server.stop();
@@ -54,7 +60,7 @@ public class StartApp {
      * Adds an account of the user that points at the server, signed in, and opens the launcher
      * once its bootstrap has been reported (its start page shown, or another screen started).
      */
-    static HomeActivity startHome(TalsatraApplication app, StandInServer server, String user, String password)
+    public static HomeActivity startHome(TalsatraApplication app, StandInServer server, String user, String password)
             throws InterruptedException {
         Account account = new Account();
         account.setServer(Uri.parse(server.url()));
