@@ -289,7 +289,9 @@ public class StandInServer {
             return;
         }
         String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + FORMS).length()).split("/");
-        String method = exchange.getRequestMethod();
+        // The app sends PUT and DELETE as POST with the method in X-HTTP-Method-Override.
+        String method = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+        method = method != null ? method : exchange.getRequestMethod();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonNode answer = null;
         int status = 200;

@@ -34,6 +34,16 @@ abstract class FormsTestBase {
         server.stop();
     }
 
+    /**
+     * Lets background loads finish and the main looper run what they post.
+     */
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+    }
+
     Uri form(String path) {
         return Uri.parse(server.url() + "api/mobile/forms/" + path);
     }

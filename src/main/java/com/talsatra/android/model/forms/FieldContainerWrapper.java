@@ -24,7 +24,7 @@ public class FieldContainerWrapper extends AbstractContainerWrapper {
     private final DynamicUserInterface dynamicUi;
     private final boolean taskDiscarded;
 
-    private FieldContainerWrapper(DynamicUserInterface dynamicUi, boolean taskDiscarded) {
+    protected FieldContainerWrapper(DynamicUserInterface dynamicUi, boolean taskDiscarded) {
         this.dynamicUi = dynamicUi;
         this.taskDiscarded = taskDiscarded;
     }

@@ -7,12 +7,14 @@ import java.io.IOException;
 
 /**
  * An answer with an interface for React to render: the answer's JSON as it came, titled by its
- * "title".
+ * "title". It is a FieldContainerWrapper, the type FormService reads every SAIL answer as, with no
+ * native interface.
  */
-public class ReactContainerWrapper extends AbstractContainerWrapper {
+public class ReactContainerWrapper extends FieldContainerWrapper {
     private final ReactUserInterface reactUi;
 
     private ReactContainerWrapper(ReactUserInterface reactUi) {
+        super(null, false);
         this.reactUi = reactUi;
     }
 

@@ -48,7 +48,7 @@ public class InlineFileUploadRequest implements RequestCallback {
         // A missing type is sent as plain bytes.
         String partType = mimeType == null || mimeType.trim().isEmpty() ? MediaType.APPLICATION_OCTET_STREAM.toString() : mimeType;
         String partHeaders = "--" + boundary + CRLF
-            + "Content-Disposition: form-data; name=\"" + quote(fieldName) + "\"; filename=\"" + quote(file.getName()) + "\"" + CRLF
+            + "Content-Disposition: form-data; name=\"" + quote(fieldName == null ? file.getName() : fieldName) + "\"; filename=\"" + quote(file.getName()) + "\"" + CRLF
             + "Content-Type: " + partType + CRLF
             + CRLF;
 
