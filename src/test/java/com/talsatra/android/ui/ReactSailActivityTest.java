@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.talsatra.android.R;
+import com.talsatra.android.database.OfflineForm;
 import com.talsatra.android.dui.DefaultEnqueueMiddleware;
 import com.talsatra.android.dui.ReevaluationEngine;
 import com.talsatra.android.dui.ReevaluationRequest;
@@ -110,7 +110,16 @@ public class ReactSailActivityTest extends FormsTestBase {
     }
 
     @Test
-    public void aFormIsDiscardedOrLeftWithBack() throws Exception {
+    public void aFormIsSavedForLaterDiscardedOrLeftWithBack() throws Exception {
+        // A form kept on the device is saved for later.
+        forms.getQuickTaskForm(form("tasks/41"), true);
+        OfflineForm kept = OfflineForm.createAction(form("tasks/41").toString(), "hash", forms.getStoredReactForm(form("tasks/41")).getUiJson(), true);
+        ReactSailActivity later = open(FormResult.REACT_TASK, "41", kept);
+        later.offlineSaveAndFinish();
+        idle();
+        assertTrue(later.isFinishing());
+        assertEquals(OfflineForm.OfflineFormStatus.SAVED, later.offlineFormManagerFactory.get(kept.getFormUuid()).getOfflineForm().getStatus());
+
         ReactSailActivity sail = open(forms.getQuickTaskForm(form("tasks/42"), true), "42");
         Engine engine = engine(payload(sail));
         engine.engine.setValue("discard", Collections.singletonList("discard"), new TypedValue(3L, "yes"));
@@ -147,8 +156,16 @@ public class ReactSailActivityTest extends FormsTestBase {
     }
 
     private ReactSailActivity open(FormResult result, String entryId) throws InterruptedException {
+        return open(result, entryId, null);
+    }
+
+    private ReactSailActivity open(FormResult result, String entryId, OfflineForm offline) throws InterruptedException {
         Uri uri = form("tasks/" + entryId);
-        SailActivityUtilsKt.processFormResult(result, uri, entryId, false, false, false, true, home);
+        if (offline != null) {
+            home.accountDataProvider.get(home.accounts.getCurrentAccount()).getOfflineFormTable().createForm(offline);
+        }
+        SailActivityUtilsKt.processFormResult(result, uri, entryId, false, false, false, true, home,
+                offline == null ? null : offline.getFormUuid(), offline != null);
         IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(77, started.requestCode);
         ReactSailActivity sail = Robolectric.buildActivity(ReactSailActivity.class, started.intent).setup().get();

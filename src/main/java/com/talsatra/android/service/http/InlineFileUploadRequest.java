@@ -16,8 +16,9 @@ import org.springframework.web.client.RequestCallback;
 
 /**
  * Sends one file of a legacy form's inline upload field as a multipart/form-data POST: a single
- * part named after the field, carrying the file's name, type and bytes. The multipart CSRF token,
- * when given, goes in a header (servers that take it in the URL get it there from the caller).
+ * part named after the field (the file when no field is named), carrying the file's name, type and
+ * bytes. The multipart CSRF token, when given, goes in a header (servers that take it in the URL
+ * get it there from the caller).
  */
 public class InlineFileUploadRequest implements RequestCallback {
     static final String MULTIPART_CSRF_TOKEN_HEADER = "X-Talsatra-Mp-Csrf-Token";
