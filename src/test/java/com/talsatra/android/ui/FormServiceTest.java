@@ -38,6 +38,10 @@ public class FormServiceTest extends FormsTestBase {
         assertEquals(REACT_START_FORM, start.getFormResult());
         assertTrue(forms.getStoredReactForm(form("actions/expense")).getUiJson().contains("\"Amount\""));
         assertEquals("Expense report", forms.getReactUiTitle(form("actions/expense")));
+        // The answer's datatypes are now the session's, and the app names them as cached.
+        assertEquals("FileMetadata", home.session.getTypeService().getType(1003L).getQualifiedName().getLocalPart());
+        forms.getStartFormAndChainIfEmpty(form("actions/expense"), null, false, true);
+        assertTrue(forms.getStoredReactForm(form("actions/expense")).getUiJson().contains("\"datatypes\":[]"));
 
         // The native SAIL form resolves its components through the datatypes the answer carried.
         assertEquals(DYNAMIC_START_FORM, forms.getStartFormAndChainIfEmpty(form("actions/expense"), null, false, false).getFormResult());
