@@ -260,7 +260,7 @@ public class StandInServer {
     }
 
     /**
-     * The forms of the data file ("forms", started by its "actions" and "tasks"), as typed-value
+     * The forms of the data file ("forms", started by its "actions" and "taskForms"), as typed-value
      * JSON: a UiConfig with its title, uuid, context, update and upload links and its ui (a
      * FormLayout of TextFields and a Submit ButtonWidget), and the data file's "datatypes" that the
      * request's X-Talsatra-Cached-Datatypes does not name. Under /suite/api/mobile/forms/:
@@ -304,9 +304,9 @@ public class StandInServer {
                 answer = next(exchange, username, action);
                 status = answer.has("ui") ? 201 : 200;
             }
-        } else if (path[0].equals("tasks") && data.path("tasks").has(path[1])) {
+        } else if (path[0].equals("tasks") && data.path("taskForms").has(path[1])) {
             String taskId = path[1];
-            String formId = data.path("tasks").path(taskId).asText();
+            String formId = data.path("taskForms").path(taskId).asText();
             if (method.equals("PUT") && body.startsWith("<")) {
                 ObjectNode values = JSON.createObjectNode();
                 java.util.regex.Matcher m = java.util.regex.Pattern
