@@ -39,6 +39,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>POST /suite/api/mobile/notifications/registration (JSON: deviceToken, publicKey): keeps the
  * signed-in user's device registration for push notifications; 401 without a session.</li>
  * <li>/suite/api/mobile/forms/...: the forms of the data file's actions and tasks (see {@link #forms}).</li>
+ * <li>GET /suite/api/tempo/actions: the actions list (the bootstrap's x-actions link): each of the data file's
+ * "actions" with its form link and whether it is offline-enabled; GET /suite/api/tempo/tasks/offline: the offline
+ * task view, a task list of the data file's "offlineTasks"; GET /suite/api/mobile/attachments/{id}: an attachment
+ * of the data file's "attachments" that the forms show (404 when there is none). All 401 without a session.</li>
  * </ul>
  */
 public class StandInServer {
@@ -58,6 +62,8 @@ public class StandInServer {
     private final java.util.List<JsonNode> submissions = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, String> taskStatuses = new ConcurrentHashMap<>();
     private final Map<Long, String[]> documents = new ConcurrentHashMap<>();
+    private static final String ATTACHMENTS = "api/mobile/attachments/";
+    private static final String FORM_HASH = "X-Talsatra-Offline-Cached-Form-Hash";
 
     public StandInServer(File dataFile) throws IOException {
         data = JSON.readTree(dataFile);
@@ -67,6 +73,9 @@ public class StandInServer {
         server.createContext(CONTEXT + "api/mobile/bootstrap", this::bootstrap);
         server.createContext(CONTEXT + "api/mobile/notifications/registration", this::registerForNotifications);
         server.createContext(CONTEXT + FORMS, this::forms);
+        server.createContext(CONTEXT + "api/tempo/actions", this::actions);
+        server.createContext(CONTEXT + "api/tempo/tasks/offline", this::offlineTasks);
+        server.createContext(CONTEXT + ATTACHMENTS, this::attachment);
         server.start();
     }
 
@@ -103,6 +112,13 @@ public class StandInServer {
      */
     public String[] document(long id) {
         return documents.get(id);
+    }
+
+    /**
+     * @return the data the server serves from, which a test may change (a form, an attachment)
+     */
+    public ObjectNode data() {
+        return (ObjectNode) data;
     }
 
     public void setMaintenanceMessage(String message) {
@@ -216,6 +232,9 @@ public class StandInServer {
             links.append('<').append(url()).append(template.path("path").asText()).append(">; rel=\"")
                     .append(template.path("rel").asText()).append("\"; datatype=\"")
                     .append(template.path("datatype").asText()).append('"');
+            if (template.has("type")) {
+                links.append("; type=\"").append(template.path("type").asText()).append('"');
+            }
         }
         return links.toString();
     }
@@ -295,7 +314,9 @@ public class StandInServer {
         int status = 200;
         if (path[0].equals("actions") && data.path("actions").has(path[1])) {
             JsonNode action = data.path("actions").get(path[1]);
-            if (action.has("form")) {
+            if (action.has("form") && isOffline(exchange, method)) {
+                answer = offlineForm(exchange, username, action.get("form").asText(), null);
+            } else if (action.has("form")) {
                 answer = openForm(exchange, username, action.get("form").asText(), null,
                         method.equals("POST") ? values(JSON.readTree(body).path("#v")) : JSON.createObjectNode());
             } else if (method.equals("POST")) {
@@ -323,7 +344,8 @@ public class StandInServer {
                 send(exchange, 200, "application/json", JSON.writeValueAsString(legacyForm(formId)));
                 return;
             }
-            answer = openForm(exchange, username, formId, taskId, JSON.createObjectNode());
+            answer = isOffline(exchange, method) ? offlineForm(exchange, username, formId, taskId)
+                    : openForm(exchange, username, formId, taskId, JSON.createObjectNode());
         } else if (path[0].equals("ui") && openForms.containsKey(path[1]) && method.equals("POST")) {
             if (path.length > 2) {
                 upload(exchange, path[1], body);
@@ -425,8 +447,71 @@ public class StandInServer {
             contents.addObject().put("#t", "TextField").put("_cId", id).put("label", field.path("label").asText())
                     .put("saveInto", id).set("value", open.path("values").get(id));
         }
+        for (JsonNode attachment : form.path("attachments")) {
+            contents.add(attachment.has("source") ? ((ObjectNode) attachment.deepCopy()).put("source", url() + attachment.path("source").asText()) : attachment);
+        }
         contents.addObject().put("#t", "ButtonWidget").put("_cId", "submit").put("label", "Submit").put("saveInto", "submit");
         return config;
+    }
+
+    /**
+     * A GET without the stateful X-Talsatra-Ui-State header fetches a form to be kept offline.
+     */
+    private static boolean isOffline(HttpExchange exchange, String method) {
+        return method.equals("GET") && !exchange.getRequestHeaders().containsKey("X-Talsatra-Ui-State");
+    }
+
+    /**
+     * A form to be kept offline: its hash (of the data file's form) in the X-Talsatra-Offline-Cached-Form-Hash
+     * header, with the form, or with a UiConfig without ui when the request's header names that hash already.
+     */
+    private JsonNode offlineForm(HttpExchange exchange, String username, String formId, String taskId) {
+        String hash = sha256(data.path("forms").path(formId).toString());
+        exchange.getResponseHeaders().add(FORM_HASH, hash);
+        if (hash.equals(exchange.getRequestHeaders().getFirst(FORM_HASH))) {
+            return JSON.createObjectNode().put("#t", "UiConfig");
+        }
+        return openForm(exchange, username, formId, taskId, JSON.createObjectNode());
+    }
+
+    private void actions(HttpExchange exchange) throws IOException {
+        if (sessions.get(String.valueOf(session(exchange))) == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        ObjectNode list = JSON.createObjectNode();
+        ArrayNode entries = list.putArray("entries");
+        data.path("actions").fields().forEachRemaining(action -> entries.addObject().put("id", "a-" + action.getKey())
+                .put("formLink", url() + FORMS + "actions/" + action.getKey())
+                .put("offlineEnabled", action.getValue().path("offlineEnabled").asBoolean()));
+        send(exchange, 200, "application/json", JSON.writeValueAsString(list));
+    }
+
+    private void offlineTasks(HttpExchange exchange) throws IOException {
+        if (sessions.get(String.valueOf(session(exchange))) == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        ObjectNode list = JSON.createObjectNode();
+        ArrayNode tasks = list.putArray("tasks");
+        for (JsonNode id : data.path("offlineTasks")) {
+            String formId = data.path("tasks").path(id.asText()).asText();
+            tasks.addObject().put("id", id.asText()).put("name", data.path("forms").path(formId).path("title").asText())
+                    .put("offlineEnabled", true).put("formUiLink", url() + FORMS + "tasks/" + id.asText());
+        }
+        send(exchange, 200, "application/json", JSON.writeValueAsString(list));
+    }
+
+    private void attachment(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring((CONTEXT + ATTACHMENTS).length());
+        JsonNode attachment = data.path("attachments").path(id);
+        if (sessions.get(String.valueOf(session(exchange))) == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+        } else if (attachment.isMissingNode()) {
+            send(exchange, 404, "text/plain", "No such attachment");
+        } else {
+            send(exchange, 200, attachment.path("type").asText(), attachment.path("content").asText());
+        }
     }
 
     private ObjectNode legacyForm(String formId) {
@@ -492,11 +577,12 @@ public class StandInServer {
     }
 
     private static String challenge(String verifier) {
-        if (verifier == null) {
-            return null;
-        }
+        return verifier == null ? null : sha256(verifier);
+    }
+
+    private static String sha256(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII));
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
             return Base64.getUrlEncoder().withoutPadding().encodeToString(digest);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
