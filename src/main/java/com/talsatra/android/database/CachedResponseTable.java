@@ -87,13 +87,13 @@ public class CachedResponseTable {
      */
     public CachedResponse get(String url) {
         try (Cursor cursor = accountData.database().query(TABLE,
-                new String[] {COLUMN_STATUS_CODE, COLUMN_HEADERS, COLUMN_BODY},
+                new String[] {COLUMN_STATUS_CODE, COLUMN_HEADERS, COLUMN_BODY, COLUMN_CACHED_AT},
                 COLUMN_URL + " = ?", new String[] {url}, null, null, null)) {
             if (!cursor.moveToFirst()) {
                 return null;
             }
             return new CachedResponse(cursor.getInt(0), readHeaders(cursor.getString(1)), cursor.getBlob(2),
-                    accountData.getCachedBodyFile(url));
+                    accountData.getCachedBodyFile(url), cursor.getLong(3));
         }
     }
 

@@ -3,6 +3,7 @@ package com.talsatra.android.service
 import android.net.Uri
 import com.talsatra.android.Json
 import com.talsatra.android.database.CacheControllerProvider
+import com.talsatra.android.model.ActionFeedEntry
 import com.talsatra.android.model.BootstrapResponseContainer
 import com.talsatra.android.model.Feed
 import com.talsatra.android.model.FeedEntry
@@ -75,11 +76,19 @@ open class FeedService @Inject constructor(
      *
      * @throws IllegalStateException when no account is selected
      */
-    open fun fetchFeed(url: String): Feed {
+    open fun fetchFeed(url: String): Feed = Feed(fetchEntries(url, FeedEntry::class.java))
+
+    /**
+     * Fetches the actions list at [url] (the session's actions link), a feed of actions.
+     *
+     * @throws IllegalStateException when no account is selected
+     */
+    open fun fetchActions(url: String): List<ActionFeedEntry> = fetchEntries(url, ActionFeedEntry::class.java)
+
+    private fun <T : FeedEntry> fetchEntries(url: String, type: Class<T>): List<T> {
         val body = templates.createTemplate(MappingJackson2HttpMessageConverter())
             .getForObject(resolve(url), JsonNode::class.java)
-        val entries = body?.get(ENTRIES_FIELD)?.map { Json.m().treeToValue(it, FeedEntry::class.java) }
-        return Feed(entries.orEmpty())
+        return body?.get(ENTRIES_FIELD)?.map { Json.m().treeToValue(it, type) }.orEmpty()
     }
 
     private fun resolve(url: String): String {

@@ -1920,7 +1920,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindSitesTaskRepositoryProvider = DoubleCheck.provider((Provider) sitesTaskRepositoryImplProvider);
     // Takes the bound SitesTaskRepository rather than the implementation provider, so it shares
     // the instance from 331 instead of creating its own.
-    this.formsRepositoryImplProvider = FormsRepositoryImpl_Factory.create(accountsProvider, sessionManagerProvider, feedServiceProvider, formServiceProvider, cacheControllerProvider, bindSitesTaskRepositoryProvider, providesBusProvider);
+    this.formsRepositoryImplProvider = FormsRepositoryImpl_Factory.create(accountsProvider, sessionManagerProvider, feedServiceProvider, formServiceProvider, cacheControllerProvider, bindSitesTaskRepositoryProvider, providesBusProvider, bindTalsatraPreferencesProvider);
     this.bindFormsRepositoryProvider = DoubleCheck.provider((Provider) formsRepositoryImplProvider);
     this.bindChartWebViewProvider = DoubleCheck.provider((Provider) TalsatraChartWebViewProvider_Factory.create());
     this.bindLocationUpdatesProvider = DoubleCheck.provider((Provider) TalsatraLocationUpdatesProvider_Factory.create());
