@@ -106,6 +106,7 @@ import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.client.ClientHttpRequest;
 import org.springframework.http.client.ClientHttpRequestFactory;
+import org.springframework.http.client.ClientHttpResponse;
 import org.springframework.http.converter.AbstractHttpMessageConverter;
 import org.springframework.http.converter.HttpMessageConverter;
 import org.springframework.http.converter.StringHttpMessageConverter;
@@ -629,8 +630,12 @@ public class FormService {
                     try {
                         ClientHttpRequest request = requestFactory.createRequest(new URI(attachment), GET);
                         TalsatraRequest.markAsOfflineFormAttachment(request.getHeaders());
-                        // The request is only executed; this method does not read the response.
-                        request.execute();
+                        // An attachment the server refuses (an error status) is not kept, so it fails.
+                        ClientHttpResponse response = request.execute();
+                        if (response.getStatusCode().series() != HttpStatus.Series.SUCCESSFUL) {
+                            successfullyGotAllAttachments = false;
+                        }
+                        response.close();
                     } catch (Exception e) {
                         Timber.e(e, "Fail to download attachment", attachment);
                         // Being offline aborts at once and the remaining attachments are not

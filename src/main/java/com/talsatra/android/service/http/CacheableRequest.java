@@ -32,6 +32,7 @@ public class CacheableRequest extends TalsatraRequest {
     private final Account account;
     private final CacheController cache;
     private final AccountsProvider accountsProvider;
+    private static final String OFFLINE_FORM_HASH = "X-Talsatra-Offline-Cached-Form-Hash";
 
     public CacheableRequest(ClientHttpRequest request, RequestAttributes attributes, NetworkChangeReceiver receiver,
                             Account account, CacheController cache, AccountsProvider accountsProvider) {
@@ -66,7 +67,7 @@ public class CacheableRequest extends TalsatraRequest {
         } finally {
             response.close();
         }
-        if (isCurrentAccount()) {
+        if (isCurrentAccount() && !isUnchangedOfflineForm(answer)) {
             cache.storeResponse(key, answer, markers);
         }
         return new CachedClientHttpResponse(answer);
@@ -79,6 +80,15 @@ public class CacheableRequest extends TalsatraRequest {
     private boolean isCurrentAccount() {
         Account current = accountsProvider != null ? accountsProvider.getCurrentAccount() : null;
         return current != null && account != null && Objects.equals(current.getId(), account.getId());
+    }
+
+    /**
+     * An offline form that the server reports unchanged (the hash sent comes back) comes without
+     * its UI, and must not replace the form kept under the URL.
+     */
+    private boolean isUnchangedOfflineForm(CachedResponse answer) {
+        String sentHash = request.getHeaders().getFirst(OFFLINE_FORM_HASH);
+        return sentHash != null && sentHash.equals(answer.getHttpHeaders().getFirst(OFFLINE_FORM_HASH));
     }
 
     private static final class CachedClientHttpResponse implements ClientHttpResponse {
