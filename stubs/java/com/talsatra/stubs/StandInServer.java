@@ -73,8 +73,8 @@ public class StandInServer {
         server.createContext(CONTEXT + "api/mobile/bootstrap", this::bootstrap);
         server.createContext(CONTEXT + "api/mobile/notifications/registration", this::registerForNotifications);
         server.createContext(CONTEXT + FORMS, this::forms);
-        server.createContext(CONTEXT + "api/tempo/actions", this::actions);
-        server.createContext(CONTEXT + "api/tempo/tasks/offline", this::offlineTasks);
+        server.createContext(CONTEXT + "api/tempo/actions", this::offlineLists);
+        server.createContext(CONTEXT + "api/tempo/tasks/offline", this::offlineLists);
         server.createContext(CONTEXT + ATTACHMENTS, this::attachment);
         server.start();
     }
@@ -474,30 +474,27 @@ public class StandInServer {
         return openForm(exchange, username, formId, taskId, JSON.createObjectNode());
     }
 
-    private void actions(HttpExchange exchange) throws IOException {
+    /**
+     * The actions list, or the offline task view (a path ending in "offline").
+     */
+    private void offlineLists(HttpExchange exchange) throws IOException {
         if (sessions.get(String.valueOf(session(exchange))) == null) {
             send(exchange, 401, "text/plain", "Sign-in required");
             return;
         }
+        boolean taskView = exchange.getRequestURI().getPath().endsWith("offline");
         ObjectNode list = JSON.createObjectNode();
-        ArrayNode entries = list.putArray("entries");
-        data.path("actions").fields().forEachRemaining(action -> entries.addObject().put("id", "a-" + action.getKey())
-                .put("formLink", url() + FORMS + "actions/" + action.getKey())
-                .put("offlineEnabled", action.getValue().path("offlineEnabled").asBoolean()));
-        send(exchange, 200, "application/json", JSON.writeValueAsString(list));
-    }
-
-    private void offlineTasks(HttpExchange exchange) throws IOException {
-        if (sessions.get(String.valueOf(session(exchange))) == null) {
-            send(exchange, 401, "text/plain", "Sign-in required");
-            return;
-        }
-        ObjectNode list = JSON.createObjectNode();
-        ArrayNode tasks = list.putArray("tasks");
-        for (JsonNode id : data.path("offlineTasks")) {
-            String formId = data.path("tasks").path(id.asText()).asText();
-            tasks.addObject().put("id", id.asText()).put("name", data.path("forms").path(formId).path("title").asText())
-                    .put("offlineEnabled", true).put("formUiLink", url() + FORMS + "tasks/" + id.asText());
+        ArrayNode entries = list.putArray(taskView ? "tasks" : "entries");
+        if (taskView) {
+            for (JsonNode id : data.path("offlineTasks")) {
+                String formId = data.path("tasks").path(id.asText()).asText();
+                entries.addObject().put("id", id.asText()).put("name", data.path("forms").path(formId).path("title").asText())
+                        .put("offlineEnabled", true).put("formUiLink", url() + FORMS + "tasks/" + id.asText());
+            }
+        } else {
+            data.path("actions").fields().forEachRemaining(action -> entries.addObject().put("id", "a-" + action.getKey())
+                    .put("formLink", url() + FORMS + "actions/" + action.getKey())
+                    .put("offlineEnabled", action.getValue().path("offlineEnabled").asBoolean()));
         }
         send(exchange, 200, "application/json", JSON.writeValueAsString(list));
     }

@@ -67,7 +67,7 @@ public class DesignerDtoTest {
         DesignerDtoReport prototype = new DesignerDtoReport(types);
 
         DesignerDtoReport first = prototype.create(value(DesignerDtoReportConstants.QNAME, properties));
-        DesignerDtoReport second = prototype.create(value(DesignerDtoReportConstants.QNAME, properties));
+        DesignerDtoReport second = prototype.create(value(DesignerDtoReportConstants.QNAME, new LinkedHashMap<>(properties)));
 
         assertNotSame(first, second);
         assertEquals(first, second);
