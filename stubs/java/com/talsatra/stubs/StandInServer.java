@@ -20,6 +20,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -38,6 +39,15 @@ import java.util.concurrent.ConcurrentHashMap;
  * 401 with the sign-in context and token URLs; during a maintenance window, 401 with its message.</li>
  * <li>POST /suite/api/mobile/notifications/registration (JSON: deviceToken, publicKey): keeps the
  * signed-in user's device registration for push notifications; 401 without a session.</li>
+ * <li>The site tasks of the data file's "tasks", each open to its "assignees" until one of them
+ * accepts it (401 without a session, 404 for a task that is gone or taken):
+ * GET /suite/api/tempo/tasks/{viewKey}[?page=n]: a page ("taskPageSize" tasks) of the view (one of
+ * "taskViews"; "starredOnly" keeps the user's starred tasks) with the views, the default view and
+ * the next page's link; GET …/tasks/{id}/attributes: the form's attributes and the task's status;
+ * PUT …/tasks/{id}/status ("accepted" accepts it) and GET …/tasks/{id}/form: the task's form
+ * for React ("ui");
+ * POST/DELETE …/tasks/{id}/favorite: stars/unstars it for the user;
+ * GET /suite/api/tempo/feed/tasks[?offline=true]: the feed of the user's (offline) tasks.</li>
  * </ul>
  */
 public class StandInServer {
@@ -50,6 +60,10 @@ public class StandInServer {
     private final Map<String, String[]> pendingTokens = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, JsonNode> notificationRegistrations = new ConcurrentHashMap<>();
+    private static final String TASKS = "api/tempo/tasks/";
+    private static final String TASK_FEED = "api/tempo/feed/tasks";
+    private final Map<String, String> acceptedBy = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> starredBy = new ConcurrentHashMap<>();
     private volatile String maintenanceMessage;
 
     public StandInServer(File dataFile) throws IOException {
@@ -59,6 +73,8 @@ public class StandInServer {
         server.createContext(CONTEXT + "auth/token", this::exchangeToken);
         server.createContext(CONTEXT + "api/mobile/bootstrap", this::bootstrap);
         server.createContext(CONTEXT + "api/mobile/notifications/registration", this::registerForNotifications);
+        server.createContext(CONTEXT + TASKS, this::tasks);
+        server.createContext(CONTEXT + TASK_FEED, this::taskFeed);
         server.start();
     }
 
@@ -168,6 +184,12 @@ public class StandInServer {
         if (user.has("startPage")) {
             answer.put("userStartPage", JSON.writeValueAsString(user.get("startPage")));
         }
+        String taskView = data.path("sitesTaskView").path(username).asText(null);
+        if (taskView != null) {
+            answer.put("sitesTaskView", taskView);
+            answer.put("tasksInSiteVisible", true);
+        }
+        answer.put("offlineTasksView", url() + TASK_FEED + "?offline=true");
         send(exchange, 200, "application/json", JSON.writeValueAsString(answer));
     }
 
@@ -221,6 +243,117 @@ public class StandInServer {
         notificationRegistrations.put(username, registration);
         exchange.getResponseHeaders().add("Location", url() + "api/mobile/notifications/registration");
         send(exchange, 201, "text/plain", "");
+    }
+
+    private void tasks(HttpExchange exchange) throws IOException {
+        String username = sessions.get(String.valueOf(session(exchange)));
+        if (username == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + TASKS).length()).split("/");
+        if (path.length == 1) {
+            taskPage(exchange, username, path[0]);
+            return;
+        }
+        JsonNode task = openTask(username, path[0]);
+        // The app sends PUT and DELETE as POST with the method in this header.
+        String method = exchange.getRequestHeaders().getOrDefault("X-HTTP-Method-Override", java.util.List.of(exchange.getRequestMethod())).get(0);
+        if (task == null) {
+            send(exchange, 404, "text/plain", "No such task");
+        } else if (path[1].equals("favorite")) {
+            Set<String> starring = starredBy.computeIfAbsent(path[0], id -> ConcurrentHashMap.newKeySet());
+            if ("DELETE".equals(method)) {
+                starring.remove(username);
+            } else {
+                starring.add(username);
+            }
+            send(exchange, 204, "text/plain", "");
+        } else if (path[1].equals("attributes")) {
+            ObjectNode attributes = JSON.createObjectNode();
+            attributes.put("offlineEnabled", task.path("offlineEnabled").asBoolean());
+            attributes.put("portalForm", task.path("portalForm").asBoolean());
+            attributes.put("taskStatus", username.equals(acceptedBy.get(path[0])) ? "accepted" : "assigned");
+            send(exchange, 200, "application/json", JSON.writeValueAsString(attributes));
+        } else if (path[1].equals("status") && "PUT".equals(method) || path[1].equals("form")) {
+            if (path[1].equals("status") && new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim().equals("accepted")) {
+                acceptedBy.put(path[0], username);
+            }
+            ObjectNode form = JSON.createObjectNode();
+            form.putObject("ui").put("#t", "FormLayout").put("label", task.path("name").asText());
+            send(exchange, 200, "application/json", JSON.writeValueAsString(form));
+        } else {
+            send(exchange, 405, "text/plain", "Not allowed");
+        }
+    }
+
+    private void taskPage(HttpExchange exchange, String username, String viewKey) throws IOException {
+        JsonNode view = null;
+        ArrayNode views = JSON.createArrayNode();
+        for (JsonNode each : data.path("taskViews")) {
+            views.addObject().put("key", each.path("key").asText()).put("title", each.path("title").asText());
+            view = each.path("key").asText().equals(viewKey) ? each : view;
+        }
+        if (view == null) {
+            send(exchange, 404, "text/plain", "No such view");
+            return;
+        }
+        java.util.List<JsonNode> tasks = new java.util.ArrayList<>();
+        for (JsonNode task : data.path("tasks")) {
+            String id = task.path("id").asText();
+            boolean starred = starredBy.getOrDefault(id, Set.of()).contains(username);
+            if (openTask(username, id) != null && (starred || !view.path("starredOnly").asBoolean())) {
+                tasks.add(((ObjectNode) task.deepCopy()).put("starred", starred));
+            }
+        }
+        int size = data.path("taskPageSize").asInt();
+        String page = parameters(exchange.getRequestURI().getRawQuery()).get("page");
+        int from = page == null ? 0 : Integer.parseInt(page) * size;
+        ObjectNode answer = JSON.createObjectNode();
+        ArrayNode items = answer.putArray("tasks");
+        for (JsonNode task : tasks.subList(Math.min(from, tasks.size()), Math.min(from + size, tasks.size()))) {
+            String link = url() + TASKS + task.path("id").asText() + "/";
+            items.add(((ObjectNode) task).put("attributesLink", link + "attributes").put("statusLink", link + "status")
+                    .put("formUiLink", link + "form"));
+        }
+        answer.set("views", views);
+        answer.put("defaultViewKey", data.path("sitesTaskView").path(username).asText(null));
+        if (from + size < tasks.size()) {
+            answer.put("nextLink", url() + TASKS + viewKey + "?page=" + (from / size + 1));
+        }
+        send(exchange, 200, "application/json", JSON.writeValueAsString(answer));
+    }
+
+    private void taskFeed(HttpExchange exchange) throws IOException {
+        String username = sessions.get(String.valueOf(session(exchange)));
+        if (username == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        boolean offline = "true".equals(parameters(exchange.getRequestURI().getRawQuery()).get("offline"));
+        ObjectNode feed = JSON.createObjectNode();
+        ArrayNode entries = feed.putArray("entries");
+        for (JsonNode task : data.path("tasks")) {
+            if (openTask(username, task.path("id").asText()) != null && (!offline || task.path("offlineEnabled").asBoolean())) {
+                entries.addObject().put("id", "t-" + task.path("id").asText());
+            }
+        }
+        send(exchange, 200, "application/json", JSON.writeValueAsString(feed));
+    }
+
+    /**
+     * @return the task if it is assigned to the user and not accepted by another, else null
+     */
+    private JsonNode openTask(String username, String id) {
+        String taker = acceptedBy.get(id);
+        for (JsonNode task : data.path("tasks")) {
+            for (JsonNode assignee : task.path("assignees")) {
+                if (task.path("id").asText().equals(id) && username.equals(taker == null ? assignee.path("id").asText() : taker)) {
+                    return task;
+                }
+            }
+        }
+        return null;
     }
 
     private static String session(HttpExchange exchange) {
