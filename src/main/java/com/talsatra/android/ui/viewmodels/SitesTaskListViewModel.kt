@@ -24,6 +24,7 @@ import com.talsatra.android.utils.SingleLiveEvent
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.SingleEmitter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -111,8 +112,12 @@ class SitesTaskListViewModel @Inject constructor(
     /**
      * Emits a task that can no longer be opened: deleted, or accepted by someone else.
      */
-    val taskErrorEvents: Observable<SiteTask> get() = taskErrorSubject
-    val navigationEvents: Observable<NavigationEvent> get() = navigationSubject
+    val taskErrorEvents: Observable<SiteTask> get() = taskErrorSubject.observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * Delivered on the main thread, as the error events, where the activity starts screens and shows dialogs.
+     */
+    val navigationEvents: Observable<NavigationEvent> get() = navigationSubject.observeOn(AndroidSchedulers.mainThread())
 
     init {
         siteBrandingLiveData.value = brandingStore.getBranding()
@@ -156,10 +161,6 @@ class SitesTaskListViewModel @Inject constructor(
     private fun showView(viewKey: String) {
         currentViewKey = viewKey
         hasMorePages = true
-        val title = repository.getViews().firstOrNull { it.key == viewKey }?.title
-        if (title != null) {
-            viewTitleLiveData.postValue(title)
-        }
         postViewOptions()
         tasksDisposable?.dispose()
         tasksDisposable = repository.getTasks(viewKey)
@@ -173,7 +174,11 @@ class SitesTaskListViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Also the current view's title, once the server has named the views.
+     */
     private fun postViewOptions() {
+        repository.getViews().firstOrNull { it.key == currentViewKey }?.let { viewTitleLiveData.postValue(it.title) }
         val cachedKeys = repository.getCachedViewKeys() ?: emptySet()
         val offline = isOffline()
         viewOptionsLiveData.postValue(repository.getViews().map { view ->
@@ -312,7 +317,14 @@ class SitesTaskListViewModel @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .doFinally { loadingLiveData.postValue(false) }
-            .subscribe({ opening -> onTaskOpened(task, opening) }, { throwable -> onError(throwable) }))
+            .subscribe({ opening -> onTaskOpened(task, opening) }, { throwable ->
+                // The server no longer has the task for this user: deleted, or accepted by someone else.
+                if (throwable is HttpClientErrorException && throwable.statusCode == HttpStatus.NOT_FOUND) {
+                    taskErrorSubject.onNext(task)
+                } else {
+                    onError(throwable)
+                }
+            }))
     }
 
     private fun askToAcceptLegacyTask(): Single<Boolean> =
@@ -332,9 +344,10 @@ class SitesTaskListViewModel @Inject constructor(
                     taskErrorSubject.onNext(task)
                     return
                 }
+                // The form is stored under the status link it was fetched from.
                 navigationSubject.onNext(
                     NavigationEvent.OpenForm(
-                        formResult, task.formUiLink ?: "", task.id, formResult.isReact,
+                        formResult, task.statusLink ?: "", task.id, formResult.isReact,
                         opening.result.offlineFormUuid, task.offlineEnabled
                     )
                 )
@@ -386,11 +399,17 @@ class SitesTaskListViewModel @Inject constructor(
     }
 
     /**
-     * Called when a form opened from the list was submitted; the list is loaded again.
+     * Called when a form opened from the list was submitted: the task of [entryId] is done and
+     * leaves the list; without an id the list is loaded again.
      */
     @JvmOverloads
     fun onTaskSubmitted(entryId: String? = null) {
         Timber.d("Task form submitted, entry id=%s", entryId)
+        if (entryId != null) {
+            currentTasks = currentTasks.filterNot { it.id == entryId }
+            postTasks()
+            return
+        }
         refreshNeeded = true
         refreshTaskData(false)
     }
