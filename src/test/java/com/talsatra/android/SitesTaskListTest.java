@@ -25,6 +25,7 @@ import com.talsatra.android.model.SiteTaskListItem;
 import com.talsatra.android.ui.ReactSailActivity;
 import com.talsatra.android.ui.SitesTaskListActivity;
 import com.talsatra.android.ui.adapters.sitetask.SiteTaskAdapter;
+import com.talsatra.android.ui.viewmodels.SitesTaskListViewModel;
 import com.talsatra.stubs.StandInServer;
 
 import java.io.File;
@@ -179,6 +180,30 @@ public class SitesTaskListTest {
         call("ana.ruiz", "PUT", "api/tempo/tasks/101/status", "accepted");
         row(list, 0).performClick();
         waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("genericDialogFragmentTag") != null);
+    }
+
+    @Test
+    public void pagingStopsAfterTheLastPageAndALegacyTaskIsNotSelectable() throws Exception {
+        SitesTaskListActivity list = open("sam.okafor");
+        waitFor(() -> names(list).size() == 3 && !Boolean.TRUE.equals(list.viewModel.isLoadingMore().getValue()));
+        List<Boolean> loadingMore = new java.util.ArrayList<>();
+        list.viewModel.isLoadingMore().observeForever(loadingMore::add);
+        list.viewModel.fetchMore();
+        idle();
+        assertFalse(loadingMore.contains(true));
+
+        select(list, 2);
+        assertFalse(list.viewModel.getMultiSelectState().getValue().getItemsSelected());
+    }
+
+    @Test
+    public void aTaskThatCannotBeReachedIsAnErrorNotAGoneTask() throws Exception {
+        SitesTaskListActivity list = open("sam.okafor");
+        waitFor(() -> names(list).size() == 3);
+        server.stop();
+        row(list, 0).performClick();
+        waitFor(() -> list.viewModel.getLastThrowable().getValue() instanceof SitesTaskListViewModel.TaskExceptions.TaskOpenException);
+        assertEquals(null, list.getSupportFragmentManager().findFragmentByTag("genericDialogFragmentTag"));
     }
 
     /**

@@ -54,7 +54,7 @@ public class StartApp {
      * Adds an account of the user that points at the server, signed in, and opens the launcher
      * once its bootstrap has been reported (its start page shown, or another screen started).
      */
-    static HomeActivity startHome(TalsatraApplication app, StandInServer server, String user, String password)
+    public static HomeActivity startHome(TalsatraApplication app, StandInServer server, String user, String password)
             throws InterruptedException {
         Account account = new Account();
         account.setServer(Uri.parse(server.url()));
