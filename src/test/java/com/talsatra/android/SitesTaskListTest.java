@@ -29,6 +29,7 @@ import com.talsatra.android.ui.viewmodels.SitesTaskListViewModel;
 import com.talsatra.stubs.StandInServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -38,7 +39,6 @@ import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,17 +55,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class SitesTaskListTest {
     private static final Branding SITE_BRANDING = new Branding(Color.BLUE, Color.BLACK, Color.RED, Color.GREEN, Color.WHITE, null);
 
-    private StandInServer server;
-    private TalsatraApplication app;
+    private final TalsatraApplication app = (TalsatraApplication) RuntimeEnvironment.getApplication();
+    private final StandInServer server;
 
-    @Before
-    public void setUp() throws Exception {
+    public SitesTaskListTest() throws IOException {
         server = new StandInServer(new File("stubs/data/server.json"));
-        app = (TalsatraApplication) RuntimeEnvironment.getApplication();
     }
 
     @After
-    public void tearDown() {
+    public void stopServer() {
         server.stop();
     }
 
@@ -258,8 +256,10 @@ public class SitesTaskListTest {
         idle();
     }
 
-    private static View row(SitesTaskListActivity list, int position) {
-        return ((RecyclerView) list.findViewById(R.id.task_list)).findViewHolderForAdapterPosition(position).itemView;
+    private static View row(SitesTaskListActivity list, int position) throws Exception {
+        RecyclerView tasks = list.findViewById(R.id.task_list);
+        waitFor(() -> tasks.findViewHolderForAdapterPosition(position) != null);
+        return tasks.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static List<SiteTaskListItem> items(SitesTaskListActivity list) {
