@@ -42,7 +42,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>The site tasks of the data file's "tasks", each open to its "assignees" until one of them
  * accepts it (401 without a session, 404 for a task that is gone or taken):
  * GET /suite/api/tempo/tasks/{viewKey}[?page=n]: a page ("taskPageSize" tasks) of the view (one of
- * "taskViews"; "starredOnly" keeps the user's starred tasks) with the views, the default view and
+ * "taskViews"; "starredOnly" keeps the user's starred tasks) with the views, the default view (in
+ * "sitesTaskViews") and
  * the next page's link; GET …/tasks/{id}/attributes: the form's attributes and the task's status;
  * PUT …/tasks/{id}/status ("accepted" accepts it) and GET …/tasks/{id}/form: the task's form
  * for React ("ui");
@@ -184,10 +185,9 @@ public class StandInServer {
         if (user.has("startPage")) {
             answer.put("userStartPage", JSON.writeValueAsString(user.get("startPage")));
         }
-        String taskView = data.path("sitesTaskView").path(username).asText(null);
-        if (taskView != null) {
-            answer.put("sitesTaskView", taskView);
-            answer.put("tasksInSiteVisible", true);
+        if (data.path("sitesTaskViews").has(username)) {
+            answer.put("isTasksInSiteVisible", true);
+            answer.put("sitesTaskView", data.path("sitesTaskViews").path(username).asText());
         }
         answer.put("offlineTasksView", url() + TASK_FEED + "?offline=true");
         send(exchange, 200, "application/json", JSON.writeValueAsString(answer));
@@ -317,7 +317,7 @@ public class StandInServer {
                     .put("formUiLink", link + "form"));
         }
         answer.set("views", views);
-        answer.put("defaultViewKey", data.path("sitesTaskView").path(username).asText(null));
+        answer.put("defaultViewKey", data.path("sitesTaskViews").path(username).asText(null));
         if (from + size < tasks.size()) {
             answer.put("nextLink", url() + TASKS + viewKey + "?page=" + (from / size + 1));
         }
