@@ -189,6 +189,7 @@ public class StandInServer {
             answer.put("isTasksInSiteVisible", true);
             answer.put("sitesTaskView", data.path("sitesTaskViews").path(username).asText());
         }
+        links.putObject("filter-default").put("rel", "filter-default").put("href", url() + TASK_FEED);
         answer.put("offlineTasksView", url() + TASK_FEED + "?offline=true");
         send(exchange, 200, "application/json", JSON.writeValueAsString(answer));
     }
