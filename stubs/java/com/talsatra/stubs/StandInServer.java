@@ -43,8 +43,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * accepts it (401 without a session, 404 for a task that is gone or taken):
  * GET /suite/api/tempo/tasks/{viewKey}[?page=n]: a page ("taskPageSize" tasks) of the view (one of
  * "taskViews"; "starredOnly" keeps the user's starred tasks) with the views, the default view (in
- * "sitesTaskViews") and
- * the next page's link; GET …/tasks/{id}/attributes: the form's attributes and the task's status;
+ * "sitesTaskViews") and the next page's link; GET …/tasks/{id}/attributes: the form's attributes
+ * and the task's status;
  * PUT …/tasks/{id}/status ("accepted" accepts it) and GET …/tasks/{id}/form: the task's form
  * for React ("ui");
  * POST/DELETE …/tasks/{id}/favorite: stars/unstars it for the user;
