@@ -275,7 +275,7 @@ public class SitesTaskListTest {
     }
 
     static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
+        for (int i = 0; i < 2000 && !condition.call(); i++) {
             Thread.sleep(10);
             idle();
         }

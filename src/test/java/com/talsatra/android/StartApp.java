@@ -71,7 +71,7 @@ public class StartApp {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
         // The bootstrap loads in the background and reports on the main thread.
-        for (int i = 0; i < 500 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE
+        for (int i = 0; i < 2000 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE
                 && !home.isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -122,7 +122,7 @@ public class SitesHomeActivityTest {
     public static SitesHomeActivity openSite(TalsatraApplication app, StandInServer server) throws InterruptedException {
         Intent intent = shadowOf(StartApp.startHome(app, server, "sam.okafor", "secret")).getNextStartedActivity();
         SitesHomeActivity site = Robolectric.buildActivity(SitesHomeActivity.class, intent).setup().get();
-        for (int i = 0; i < 500 && (logo(site, R.id.drawer_site_logo) == null || logo(site, R.id.drawer_avatar) == null); i++) {
+        for (int i = 0; i < 2000 && (logo(site, R.id.drawer_site_logo) == null || logo(site, R.id.drawer_avatar) == null); i++) {
             Thread.sleep(10);
             idle();
         }

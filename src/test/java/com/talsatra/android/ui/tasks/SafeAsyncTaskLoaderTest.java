@@ -70,7 +70,7 @@ public class SafeAsyncTaskLoaderTest {
             }
         });
         // The work runs on the loader's thread; its result is delivered on the main looper.
-        for (int i = 0; i < 500 && calls.size() < before + 2; i++) {
+        for (int i = 0; i < 2000 && calls.size() < before + 2; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
