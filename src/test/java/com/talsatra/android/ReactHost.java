@@ -3,6 +3,7 @@ package com.talsatra.android;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.talsatra.android.ui.HomeActivity;
 import com.talsatra.android.ui.ReactSailActivity;
 import com.talsatra.android.ui.fragments.ReactSailFragment;
 import com.talsatra.android.ui.tasks.LoadSiteTask;
@@ -33,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 public class ReactHost {
     public final TalsatraApplication app = (TalsatraApplication) RuntimeEnvironment.getApplication();
     public final StandInServer server;
+    /** The launcher, open on the user's start page: a screen that hosts no form. */
+    public final HomeActivity home;
     public final List<String> toJavaScript = new ArrayList<>();
     public final ReactApplicationContext context = new ReactApplicationContext(app) {
         @Override
@@ -51,7 +54,7 @@ public class ReactHost {
 
     public ReactHost(String user) throws Exception {
         server = new StandInServer(new File("stubs/data/server.json"));
-        StartApp.startHome(app, server, user, "secret");
+        home = StartApp.startHome(app, server, user, "secret");
         app.getApplicationComponent().inject(services);
         modules = app.talsatraReactPackage.createNativeModules(context);
         viewManagers = app.talsatraReactPackage.createViewManagers(context);
