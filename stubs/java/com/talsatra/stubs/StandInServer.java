@@ -38,6 +38,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * 401 with the sign-in context and token URLs; during a maintenance window, 401 with its message.</li>
  * <li>POST /suite/api/mobile/notifications/registration (JSON: deviceToken, publicKey): keeps the
  * signed-in user's device registration for push notifications; 401 without a session.</li>
+ * <li>GET /suite/files/{name}: a file of the data file's "files" (images, fonts), read from the path
+ * it gives beside the data file; 401 without a session, 404 for another name.</li>
+ * <li>GET /suite/api/records/{recordType}/{identifier}/news?count: the record's news feed, its first
+ * count entries of the data file's "recordNews" ({"entries": [...]}); 401 without a session.</li>
  * </ul>
  */
 public class StandInServer {
@@ -47,6 +51,7 @@ public class StandInServer {
 
     private final HttpServer server;
     private final JsonNode data;
+    private final File dataFolder;
     private final Map<String, String[]> pendingTokens = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, JsonNode> notificationRegistrations = new ConcurrentHashMap<>();
@@ -54,11 +59,14 @@ public class StandInServer {
 
     public StandInServer(File dataFile) throws IOException {
         data = JSON.readTree(dataFile);
+        dataFolder = dataFile.getAbsoluteFile().getParentFile();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(CONTEXT + "auth/signin", this::signIn);
         server.createContext(CONTEXT + "auth/token", this::exchangeToken);
         server.createContext(CONTEXT + "api/mobile/bootstrap", this::bootstrap);
         server.createContext(CONTEXT + "api/mobile/notifications/registration", this::registerForNotifications);
+        server.createContext(CONTEXT + "files/", this::file);
+        server.createContext(CONTEXT + "api/records/", this::recordNews);
         server.start();
     }
 
@@ -221,6 +229,46 @@ public class StandInServer {
         notificationRegistrations.put(username, registration);
         exchange.getResponseHeaders().add("Location", url() + "api/mobile/notifications/registration");
         send(exchange, 201, "text/plain", "");
+    }
+
+    private void file(HttpExchange exchange) throws IOException {
+        if (sessions.get(String.valueOf(session(exchange))) == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        String name = exchange.getRequestURI().getPath().substring((CONTEXT + "files/").length());
+        JsonNode path = data.path("files").path(name);
+        if (path.isMissingNode()) {
+            send(exchange, 404, "text/plain", "No file " + name);
+            return;
+        }
+        byte[] bytes = java.nio.file.Files.readAllBytes(new File(dataFolder, path.asText()).toPath());
+        exchange.getResponseHeaders().add("Content-Type", name.endsWith(".png") ? "image/png" : "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void recordNews(HttpExchange exchange) throws IOException {
+        if (sessions.get(String.valueOf(session(exchange))) == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + "api/records/").length()).split("/");
+        JsonNode news = path.length == 3 && path[2].equals("news")
+                ? data.path("recordNews").path(path[0] + "/" + path[1]) : data.path("none");
+        if (news.isMissingNode()) {
+            send(exchange, 404, "text/plain", "No such record");
+            return;
+        }
+        int count = Integer.parseInt(parameters(exchange.getRequestURI().getRawQuery()).getOrDefault("count", "20"));
+        ObjectNode feed = JSON.createObjectNode();
+        ArrayNode entries = feed.putArray("entries");
+        for (int i = 0; i < news.size() && i < count; i++) {
+            entries.add(news.get(i));
+        }
+        send(exchange, 200, "application/json", JSON.writeValueAsString(feed));
     }
 
     private static String session(HttpExchange exchange) {
