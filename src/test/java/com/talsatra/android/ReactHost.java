@@ -78,7 +78,12 @@ public class ReactHost {
     public <V extends android.view.View> V createView(String name) {
         for (ViewManager manager : viewManagers) {
             if (manager.getName().equals(name)) {
-                return (V) manager.createView(new ThemedReactContext(context, context), null, null, null);
+                return (V) manager.createView(new ThemedReactContext(context, context) {
+                    @Override
+                    public <T extends JavaScriptModule> T getJSModule(Class<T> type) {
+                        return context.getJSModule(type);
+                    }
+                }, null, null, null);
             }
         }
         throw new AssertionError("No view manager " + name);

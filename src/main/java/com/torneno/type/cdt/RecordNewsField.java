@@ -1,6 +1,8 @@
 package com.torneno.type.cdt;
 
 import com.torneno.type.ExtendedDataTypeProvider;
+import com.talsatra.android.Utils;
+import com.torneno.suiteapi.type.TypedValue;
 import com.torneno.type.IsTypedValue;
 
 /**
@@ -13,11 +15,14 @@ public class RecordNewsField extends GeneratedCdt {
     }
 
     /**
-     * @return the record whose news is shown (a typed value is read into its model), null when
-     *         unset or not a record link
+     * @return the record whose news is shown (a typed value, as read from JSON, is read into its
+     *         model), null when unset or not a record link
      */
     public RecordLink getRecordNews() {
         Object value = getProperty("recordNews");
+        if (value instanceof TypedValue) {
+            value = Utils.getIsTypedValue((TypedValue) value, getDatatypeProvider());
+        }
         if (value instanceof IsTypedValue) {
             value = create((IsTypedValue) value);
         }
