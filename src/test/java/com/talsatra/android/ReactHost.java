@@ -22,20 +22,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The app started against the stand-in server with a signed-in user, and the React instance that
+ * A test's rule: the app started against the stand-in server with a signed-in user, and the React instance that
  * its ReactNativeHost would build: the modules and view managers of TalsatraReactPackage on one
  * context. JavaScript does not run here, so the context records what would reach it (events sent
  * through any JavaScript module, as "method arguments...").
  */
-public class ReactHost {
+public class ReactHost extends ExternalResource {
     public final TalsatraApplication app = (TalsatraApplication) RuntimeEnvironment.getApplication();
-    public final StandInServer server;
+    private final String user;
+    public StandInServer server;
     /** The launcher, open on the user's start page: a screen that hosts no form. */
-    public final HomeActivity home;
+    public HomeActivity home;
     public final List<String> toJavaScript = new ArrayList<>();
     public final ReactApplicationContext context = new ReactApplicationContext(app) {
         @Override
@@ -49,10 +51,15 @@ public class ReactHost {
     };
     /** The app's services as its component injects them. */
     public final LoadSiteTask services = new LoadSiteTask();
-    private final List<NativeModule> modules;
-    private final List<ViewManager> viewManagers;
+    private List<NativeModule> modules;
+    private List<ViewManager> viewManagers;
 
-    public ReactHost(String user) throws Exception {
+    public ReactHost(String user) {
+        this.user = user;
+    }
+
+    @Override
+    protected void before() throws Exception {
         server = new StandInServer(new File("stubs/data/server.json"));
         home = StartApp.startHome(app, server, user, "secret");
         app.getApplicationComponent().inject(services);
@@ -112,7 +119,8 @@ public class ReactHost {
         return Robolectric.buildActivity(ReactSailActivity.class, intent).setup().get();
     }
 
-    public void stop() {
+    @Override
+    protected void after() {
         server.stop();
     }
 }

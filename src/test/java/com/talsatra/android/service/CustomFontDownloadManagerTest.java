@@ -16,8 +16,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,17 +27,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomFontDownloadManagerTest {
-    private ReactHost host;
-
-    @Before
-    public void start() throws Exception {
-        host = new ReactHost("ana.ruiz");
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final ReactHost host = new ReactHost("ana.ruiz");
 
     @Test
     public void downloadedFontIsRegisteredAndAMissingOneIsNot() throws Exception {

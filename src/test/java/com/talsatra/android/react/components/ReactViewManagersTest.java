@@ -23,8 +23,7 @@ import java.util.Map;
 
 import javax.xml.namespace.QName;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,17 +37,8 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowArguments.class)
 public class ReactViewManagersTest {
-    private ReactHost host;
-
-    @Before
-    public void start() throws Exception {
-        host = new ReactHost("ana.ruiz");
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final ReactHost host = new ReactHost("ana.ruiz");
 
     @Test
     public void videoShowsAFrameOfItsVideo() throws Exception {

@@ -17,8 +17,8 @@ import com.facebook.react.bridge.JavaOnlyMap;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,20 +31,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowArguments.class)
 public class GeolocationModuleTest {
-    private ReactHost host;
+    @Rule
+    public final ReactHost host = new ReactHost("ana.ruiz");
     private GeolocationModule module;
     private final List<Object> answers = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
-        host = new ReactHost("ana.ruiz");
         shadowOf(host.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LOCATION, true);
         module = host.module(GeolocationModule.class);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     @Test

@@ -18,8 +18,8 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +30,13 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageDownloaderModuleTest {
-    private ReactHost host;
+    @Rule
+    public final ReactHost host = new ReactHost("ana.ruiz");
     private ImageDownloaderModule module;
 
     @Before
     public void start() throws Exception {
-        host = new ReactHost("ana.ruiz");
         module = host.module(ImageDownloaderModule.class);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     @Test

@@ -16,8 +16,8 @@ import com.talsatra.android.ui.ReactSailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +28,17 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineFormModuleTest {
-    private ReactHost host;
+    @Rule
+    public final ReactHost host = new ReactHost("ana.ruiz");
     private AccountDataDb db;
     private OfflineFormModule module;
 
     @Before
     public void storeForm() throws Exception {
-        host = new ReactHost("ana.ruiz");
         db = host.services.accountDataDbProvider.get(host.services.accountsProvider.getCurrentAccount());
         db.getOfflineFormTable().createForm(OfflineForm.createTask("task-1", "Inspect site",
                 host.server.url() + "tasks/1/form", "hash-1", "{\"ui\":1}", true));
         module = host.module(OfflineFormModule.class);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     @Test

@@ -10,8 +10,7 @@ import android.provider.Settings;
 import com.talsatra.android.ReactHost;
 import com.facebook.react.bridge.NativeModule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +21,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenSettingsModuleTest {
-    private ReactHost host;
-
-    @Before
-    public void start() throws Exception {
-        host = new ReactHost("ana.ruiz");
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final ReactHost host = new ReactHost("ana.ruiz");
 
     @Test
     public void settingsOpenFromTheCurrentScreenOnly() {
