@@ -63,6 +63,10 @@ import javax.imageio.ImageIO;
  * for React ("ui");
  * POST/DELETE …/tasks/{id}/favorite: stars/unstars it for the user;
  * GET /suite/api/tempo/feed/tasks[?offline=true]: the feed of the user's (offline) tasks.</li>
+ * <li>GET /suite/files/{name}: a file of the data file's "files" (images, fonts), read from the path
+ * it gives beside the data file; 401 without a session, 404 for another name.</li>
+ * <li>GET /suite/api/records/{recordType}/{identifier}/news?count: the record's news feed, its first
+ * count entries of the data file's "recordNews" ({"entries": [...]}); 401 without a session.</li>
  * </ul>
  */
 public class StandInServer {
@@ -72,6 +76,7 @@ public class StandInServer {
 
     private final HttpServer server;
     private final JsonNode data;
+    private final File dataFolder;
     private final Map<String, String[]> pendingTokens = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, JsonNode> notificationRegistrations = new ConcurrentHashMap<>();
@@ -91,6 +96,7 @@ public class StandInServer {
 
     public StandInServer(File dataFile) throws IOException {
         data = JSON.readTree(dataFile);
+        dataFolder = dataFile.getAbsoluteFile().getParentFile();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(CONTEXT + "auth/signin", this::signIn);
         server.createContext(CONTEXT + "auth/token", this::exchangeToken);
@@ -104,6 +110,8 @@ public class StandInServer {
         server.createContext(CONTEXT + ATTACHMENTS, this::attachment);
         server.createContext(CONTEXT + TASKS, this::tasks);
         server.createContext(CONTEXT + TASK_FEED, this::taskFeed);
+        server.createContext(CONTEXT + "files/", this::file);
+        server.createContext(CONTEXT + "api/records/", this::recordNews);
         server.start();
     }
 
@@ -770,6 +778,46 @@ public class StandInServer {
             }
         }
         return null;
+    }
+
+    private void file(HttpExchange exchange) throws IOException {
+        if (sessions.get(String.valueOf(session(exchange))) == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        String name = exchange.getRequestURI().getPath().substring((CONTEXT + "files/").length());
+        JsonNode path = data.path("files").path(name);
+        if (path.isMissingNode()) {
+            send(exchange, 404, "text/plain", "No file " + name);
+            return;
+        }
+        byte[] bytes = java.nio.file.Files.readAllBytes(new File(dataFolder, path.asText()).toPath());
+        exchange.getResponseHeaders().add("Content-Type", name.endsWith(".png") ? "image/png" : "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void recordNews(HttpExchange exchange) throws IOException {
+        if (sessions.get(String.valueOf(session(exchange))) == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + "api/records/").length()).split("/");
+        JsonNode news = path.length == 3 && path[2].equals("news")
+                ? data.path("recordNews").path(path[0] + "/" + path[1]) : data.path("none");
+        if (news.isMissingNode()) {
+            send(exchange, 404, "text/plain", "No such record");
+            return;
+        }
+        int count = Integer.parseInt(parameters(exchange.getRequestURI().getRawQuery()).getOrDefault("count", "20"));
+        ObjectNode feed = JSON.createObjectNode();
+        ArrayNode entries = feed.putArray("entries");
+        for (int i = 0; i < news.size() && i < count; i++) {
+            entries.add(news.get(i));
+        }
+        send(exchange, 200, "application/json", JSON.writeValueAsString(feed));
     }
 
     private static String session(HttpExchange exchange) {
