@@ -50,7 +50,7 @@ public class ReactHost extends ExternalResource {
         }
     };
     /** The app's services as its component injects them. */
-    public final LoadSiteTask services = new LoadSiteTask();
+    public final LoadSiteTask services = new LoadSiteTask("", null);
     private List<NativeModule> modules;
     private List<ViewManager> viewManagers;
 
