@@ -53,6 +53,7 @@ class SitesTaskListViewModel @Inject constructor(
 
     private val disposables = CompositeDisposable()
     private var tasksDisposable: Disposable? = null
+    private var refreshDisposable: Disposable? = null
 
     private val tasksLiveData = MutableLiveData<List<SiteTaskListItem>>()
     private val emptyDataSetLiveData = MutableLiveData<Boolean>()
@@ -224,7 +225,7 @@ class SitesTaskListViewModel @Inject constructor(
         }
         refreshNeeded = false
         hasMorePages = true
-        disposables.add(repository.refreshTasksForView(viewKey)
+        refreshDisposable = repository.refreshTasksForView(viewKey)
             .subscribeOn(Schedulers.io())
             .doFinally {
                 loadingLiveData.postValue(false)
@@ -239,13 +240,18 @@ class SitesTaskListViewModel @Inject constructor(
                 postViewOptions()
                 // Offline-enabled tasks of the new list are downloaded in the background.
                 workerController.queueOneTimeWorker(OfflineFormType.TASK, false)
-            }, { throwable -> onError(TaskExceptions.TaskListLoadException(throwable)) }))
+            }, { throwable -> onError(TaskExceptions.TaskListLoadException(throwable)) })
+        disposables.add(refreshDisposable!!)
     }
 
     fun refreshIfNecessary() {
         val viewKey = currentViewKey ?: return
         if (repository.getDefaultViewKey() == null) {
             shouldFinishActivityLiveData.postValue(true)
+            return
+        }
+        if (refreshDisposable?.isDisposed == false) {
+            // The screen's first load is still on its way.
             return
         }
         if (refreshNeeded || repository.getCachedViewKeys()?.contains(viewKey) != true) {
