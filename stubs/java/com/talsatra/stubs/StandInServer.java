@@ -29,7 +29,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * server.json for example), the paths that the app calls:
  * <ul>
  * <li>GET /suite/auth/signin?username&amp;password&amp;code_challenge: the in-app browser's sign-in
- * page; redirects to talsatra://auth?token=… with a one-time token bound to the user and the
+ * page; redirects to talsatra://auth?result=login&amp;token=… (or to the scheme parameter's
+ * scheme) with a one-time token bound to the user and the
  * challenge (the SHA-256 of the app's code verifier, base64url).</li>
  * <li>POST /suite/auth/token (form: token, codeVerifier): exchanges the token for a session: sets
  * the JSESSIONID cookie and answers the user, sites and signin parameter.</li>
@@ -38,6 +39,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * 401 with the sign-in context and token URLs; during a maintenance window, 401 with its message.</li>
  * <li>POST /suite/api/mobile/notifications/registration (JSON: deviceToken, publicKey): keeps the
  * signed-in user's device registration for push notifications; 401 without a session.</li>
+ * <li>GET /suite/?username&amp;password&amp;codeChallenge&amp;scheme: the sign-in page as the app opens
+ * it in the in-app browser (the context URL with its own parameter names); redirects as the sign-in
+ * page does, to the app's scheme.</li>
+ * <li>POST /suite/auth/signout: ends the session that the request names, if any.</li>
  * </ul>
  */
 public class StandInServer {
@@ -59,6 +64,8 @@ public class StandInServer {
         server.createContext(CONTEXT + "auth/token", this::exchangeToken);
         server.createContext(CONTEXT + "api/mobile/bootstrap", this::bootstrap);
         server.createContext(CONTEXT + "api/mobile/notifications/registration", this::registerForNotifications);
+        server.createContext(CONTEXT, this::contextSignIn);
+        server.createContext(CONTEXT + "auth/signout", this::signOut);
         server.start();
     }
 
@@ -104,14 +111,15 @@ public class StandInServer {
     private void signIn(HttpExchange exchange) throws IOException {
         Map<String, String> query = parameters(exchange.getRequestURI().getRawQuery());
         JsonNode user = user(query.get("username"));
-        if (user == null || !user.path("password").asText().equals(query.get("password"))
-                || query.get("code_challenge") == null) {
+        String challenge = query.getOrDefault("code_challenge", query.get("codeChallenge"));
+        if (user == null || !user.path("password").asText().equals(query.get("password")) || challenge == null) {
             send(exchange, 403, "text/plain", "Sign-in failed");
             return;
         }
         String token = UUID.randomUUID().toString();
-        pendingTokens.put(token, new String[] {user.path("username").asText(), query.get("code_challenge")});
-        exchange.getResponseHeaders().add("Location", "talsatra://auth?token=" + token);
+        pendingTokens.put(token, new String[] {user.path("username").asText(), challenge});
+        exchange.getResponseHeaders().add("Location",
+                query.getOrDefault("scheme", "talsatra") + "://auth?result=login&token=" + token);
         send(exchange, 302, "text/plain", "");
     }
 
@@ -221,6 +229,19 @@ public class StandInServer {
         notificationRegistrations.put(username, registration);
         exchange.getResponseHeaders().add("Location", url() + "api/mobile/notifications/registration");
         send(exchange, 201, "text/plain", "");
+    }
+
+    private void contextSignIn(HttpExchange exchange) throws IOException {
+        if (!exchange.getRequestURI().getPath().equals(CONTEXT)) {
+            send(exchange, 404, "text/plain", "Not found");
+            return;
+        }
+        signIn(exchange);
+    }
+
+    private void signOut(HttpExchange exchange) throws IOException {
+        sessions.remove(String.valueOf(session(exchange)));
+        send(exchange, 204, "text/plain", "");
     }
 
     private static String session(HttpExchange exchange) {

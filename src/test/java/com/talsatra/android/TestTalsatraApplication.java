@@ -22,7 +22,7 @@ public class TestTalsatraApplication extends TalsatraApplication {
 
     @Override
     public void onCreate() {
-        shadowOf(getSystemService(RestrictionsManager.class)).setApplicationRestrictions(new Bundle());
+        shadowOf(getSystemService(RestrictionsManager.class)).setApplicationRestrictions(managedRestrictions());
         // An installed app has a folder for its native libraries, where SoLoader looks.
         getApplicationInfo().nativeLibraryDir = new File(getFilesDir(), "lib").getPath();
         // A device's WebView is Chromium, whose user agent names its Chrome version.
@@ -32,5 +32,10 @@ public class TestTalsatraApplication extends TalsatraApplication {
         // the application's onCreate; Robolectric creates none by itself.
         Robolectric.setupContentProvider(InitializationProvider.class, getPackageName() + ".androidx-startup");
         super.onCreate();
+    }
+
+    /** The managed configuration that the device's administrator gives: none here. */
+    protected Bundle managedRestrictions() {
+        return new Bundle();
     }
 }

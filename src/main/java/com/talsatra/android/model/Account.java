@@ -1,6 +1,8 @@
 package com.talsatra.android.model;
 
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.talsatra.android.service.http.BasicCookieJar;
 import com.talsatra.android.service.http.HttpUtils;
@@ -9,9 +11,10 @@ import java.util.UUID;
 
 /**
  * An account on a server: who signs in where, with the session's cookies and sign-in token. The id
- * is null until the account is stored.
+ * is null until the account is stored. As a Parcelable it carries who signs in where (not the
+ * password, cookies, filter or branding) to the in-app browser sign-in.
  */
-public class Account {
+public class Account implements Parcelable {
     public static final String SIGNIN_PARAMETER = "signin";
     /**
      * The cookie in which the server hands out the token that multipart (file upload) requests send back.
@@ -232,6 +235,42 @@ public class Account {
      */
     public Uri appendSigninToken(Uri uri) {
         return uri.buildUpon().appendQueryParameter(SIGNIN_PARAMETER, signInToken).build();
+    }
+
+    public static final Creator<Account> CREATOR = new Creator<Account>() {
+        @Override
+        public Account createFromParcel(Parcel in) {
+            Account account = new Account();
+            account.id = (Long) in.readValue(Long.class.getClassLoader());
+            account.uuid = in.readString();
+            account.server = in.readParcelable(Uri.class.getClassLoader());
+            account.identity = in.readString();
+            account.signInToken = in.readString();
+            account.accountType = AccountType.valueOf(in.readString());
+            account.siteUrlStub = in.readString();
+            return account;
+        }
+
+        @Override
+        public Account[] newArray(int size) {
+            return new Account[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(id);
+        out.writeString(uuid);
+        out.writeParcelable(server, flags);
+        out.writeString(identity);
+        out.writeString(signInToken);
+        out.writeString(accountType.name());
+        out.writeString(siteUrlStub);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     @Override

@@ -6,9 +6,15 @@ import com.talsatra.android.DeviceAttributes
 import com.talsatra.android.TalsatraConfigurations
 import com.talsatra.android.TalsatraPreferences
 import com.talsatra.android.model.Account
+import com.talsatra.android.model.BootstrapResponseContainer
+import com.talsatra.android.model.VerificationResult
+import com.talsatra.android.service.http.InAppBrowserAuthResponseException
+import com.talsatra.android.service.http.MaintenanceWindowException
+import com.talsatra.android.service.http.TalsatraRequestFactory
 import com.talsatra.android.service.okhttp.TalsatraOkHttpClientFactory
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter
 import org.springframework.web.client.RestClientException
 import timber.log.Timber
 
@@ -37,6 +43,25 @@ open class TalsatraAccountValidationService @Inject constructor(
             templates.createTemplate().postForLocation(url, null)
         } catch (e: RestClientException) {
             Timber.w(e, "Could not end the server session of account %d", account.id)
+        }
+    }
+
+    override fun verifyAccount(account: Account): VerificationResult {
+        val url = Uri.withAppendedPath(account.serverWithContext, FeedService.BOOTSTRAP_PATH).toString()
+        return try {
+            val template = templates.createTemplate(
+                TalsatraRequestFactory.getCustomFactory(account.cookieJar, preferences, deviceAttributes, context, okHttpClientFactory),
+                MappingJackson2HttpMessageConverter()
+            )
+            val bootstrap = template.getForObject(url, BootstrapResponseContainer::class.java)
+            VerificationResult.valid(account.server, bootstrap?.userName, null, null)
+        } catch (e: InAppBrowserAuthResponseException) {
+            VerificationResult.inAppBrowserAuthChallenge(Uri.parse(e.contextUrl), e)
+        } catch (e: MaintenanceWindowException) {
+            VerificationResult.maintWindowChallenge(e, account.server)
+        } catch (e: RuntimeException) {
+            Timber.w(e, "Could not verify the server %s", account.serverDisplay)
+            VerificationResult.invalid(e)
         }
     }
 
