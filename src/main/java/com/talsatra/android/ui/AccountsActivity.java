@@ -73,6 +73,12 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
         viewModel.getCertificateRemoved().observe(this, removed -> alias.setText(null));
         viewModel.getGenericError().observe(this, this::showGenericError);
         alias.setText(preferences.getCertificateAlias());
+    }
+
+    /** The accounts may have changed while the screen was away, a sign-in for example. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         showAccounts();
     }
 

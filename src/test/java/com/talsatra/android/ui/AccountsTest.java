@@ -1,0 +1,107 @@
+package com.talsatra.android.ui;
+
+import static com.talsatra.android.ui.SignInTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talsatra.android.R;
+import com.talsatra.android.database.OfflineForm;
+import com.talsatra.android.database.OfflineFormTable;
+import com.talsatra.android.model.Account;
+import com.talsatra.stubs.StandInServer;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The accounts screen against the stand-in server: signing out and deleting accounts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest {
+    private StandInServer server;
+    private AccountsActivity screen;
+    private Account ana;
+    private Account sam;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(new File("stubs/data/server.json"));
+        ActivityController<AccountsActivity> controller = Robolectric.buildActivity(AccountsActivity.class).create();
+        screen = controller.get();
+        ana = add("ana.ruiz");
+        sam = add("sam.okafor");
+        screen.accounts.setCurrentAccountId(ana.getId());
+        controller.start().resume().visible();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void signingOutWarnsOfPendingFormsAndKeepsTheCurrentAccount() throws Exception {
+        OfflineFormTable forms = screen.offlineFormTableFactory.getOfflineFormTable(sam);
+        forms.createForm(OfflineForm.createTask("task-1", "Leave request", server.url() + "task/1/form", "hash", "{}", true));
+        forms.updateFormStatus("task-1", OfflineForm.OfflineFormStatus.SUBMITTED, true);
+        assertEquals(screen.getString(R.string.current_account, "ana.ruiz @ 127.0.0.1"), rowText(0));
+
+        row(1).findViewById(R.id.account_sign_out).performClick();
+        confirm(R.string.signout_pending_forms_message);
+
+        waitFor(() -> screen.accounts.getAccount(sam.getId()).getSignInToken() == null);
+        waitFor(() -> screen.customFontDownloadManager.getDownloadCancelled());
+        assertEquals(ana.getId(), screen.accounts.getCurrentAccount().getId());
+        assertEquals("sam.okafor @ 127.0.0.1", rowText(1));
+    }
+
+    @Test
+    public void deletingTheCurrentAccountMakesTheNextOneCurrent() throws Exception {
+        row(0).findViewById(R.id.account_delete).performClick();
+        confirm(R.string.delete_account_message);
+
+        waitFor(() -> ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildCount() == 1);
+        assertNull(screen.accounts.getAccount(ana.getId()));
+        assertEquals(sam.getId(), screen.accounts.getCurrentAccount().getId());
+        assertEquals(screen.getString(R.string.current_account, "sam.okafor @ 127.0.0.1"), rowText(0));
+    }
+
+    private Account add(String user) {
+        Account account = new Account();
+        account.setServer(Uri.parse(server.url()));
+        account.setIdentity(user);
+        account.setSignInToken(server.signIn(user, "secret"));
+        return screen.accounts.getAccount(screen.accounts.addAccount(account));
+    }
+
+    private android.view.View row(int index) {
+        return ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(index);
+    }
+
+    private String rowText(int index) {
+        return ((TextView) row(index).findViewById(R.id.account_name)).getText().toString();
+    }
+
+    /** Waits for the screen's warning and confirms it. */
+    private void confirm(int message) throws InterruptedException {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && screen.getString(message).equals(org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+}
