@@ -2,12 +2,15 @@ package com.talsatra.android.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.view.View;
 
 import com.talsatra.android.R;
+import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.Utils;
 import com.talsatra.android.model.Account;
 import com.talsatra.android.service.http.HttpUtils;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
@@ -60,6 +64,22 @@ public class AuthRoutingTest {
         assertEquals((long) account.getId(), result.getLongExtra("ACCOUNT_UPDATED_ID", -1));
         // The exchange's session is kept with the account.
         assertNotNull(HttpUtils.getCookieValueForName(tasks.accounts.getAccount(account.getId()).getCookieJar(), "JSESSIONID"));
+    }
+
+    @Test
+    public void cancellingTheSignInAgainLeavesTheUserUnauthenticated() throws Exception {
+        current(Account.AccountType.IN_APP_BROWSER_AUTH);
+        new AuthErrorClickListener(tasks, new AuthRequiredInfo(true, server.url() + "auth/token", server.url(), true)).onClick(action);
+        ActivityController<InAppBrowserAuthActivity> auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class,
+                shadowOf(tasks).getNextStartedActivityForResult().intent).setup();
+        SignInTest.nextStarted(auth.get());
+        // The person closes the Custom Tab: the activity resumes without a redirect.
+        Thread.sleep(300);
+        auth.pause().resume();
+
+        SignInTest.waitFor(() -> auth.get().isFinishing());
+        assertTrue(((TalsatraApplication) tasks.getApplication()).isUnauthenticatedUser());
+        assertNull(tasks.accounts.getCurrentAccount());
     }
 
     @Test

@@ -6,17 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TabHost;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsatra.android.R;
 import com.talsatra.android.TestTalsatraApplication;
+import com.talsatra.android.model.Account;
 import com.talsatra.stubs.StandInServer;
 
 import java.io.File;
@@ -30,8 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Adds an account as a person does on a device whose managed configuration suggests the stand-in
@@ -86,6 +92,71 @@ public class SignInTest {
         assertEquals("tasks", ((TabHost) home.findViewById(android.R.id.tabhost)).getCurrentTabTag());
     }
 
+    @Test
+    public void theAddAccountScreenTellsWhyAServerCannotBeAdded() throws Exception {
+        AddAccountActivity add = Robolectric.buildActivity(AddAccountActivity.class).setup().get();
+        server.setMaintenanceMessage("Back at noon");
+        addServer(add, server.url());
+        assertEquals("Back at noon", dialogMessage());
+        server.setMaintenanceMessage(null);
+        addServer(add, server.url() + "nowhere/");
+        assertEquals(add.getString(R.string.server_not_verified_message), dialogMessage());
+    }
+
+    @Test
+    public void aFailedSignInShowsWhy() throws Exception {
+        assertEquals(R.string.unexpected_user_login_error_message, failedSignIn("ana.ruiz", "sam.okafor", null));
+        // The server no longer has kim.park's site.
+        assertEquals(R.string.site_validation_error_message, failedSignIn(null, "kim.park", null));
+        assertEquals(R.string.generic_login_error_message, failedSignIn(null, "li.wei", "com.talsatra.unisa://auth?result=login&token=forged"));
+        assertEquals(R.string.generic_login_error_message, failedSignIn(null, "li.wei", "com.talsatra.unisa://auth?result=error"));
+    }
+
+    /**
+     * Signs in with the redirect the page gives, or {@code redirect} in its place.
+     *
+     * @return the message of the dialog shown, once its OK has closed the activity
+     */
+    private static int failedSignIn(String identity, String username, String redirect) throws Exception {
+        ActivityController<InAppBrowserAuthActivity> auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class,
+                signInIntent(identity)).setup();
+        String location = signInOnPage(auth.get(), username, "secret");
+        auth.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect == null ? location : redirect)));
+        String message = dialogMessage();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitFor(() -> auth.get().isFinishing());
+        for (int id : new int[] {R.string.unexpected_user_login_error_message, R.string.site_validation_error_message,
+                R.string.generic_login_error_message}) {
+            if (auth.get().getString(id).equals(message)) {
+                return id;
+            }
+        }
+        return 0;
+    }
+
+    /** The in-app browser sign-in that the add-account screen starts for a new account of the server. */
+    private static Intent signInIntent(String identity) {
+        Account account = new Account();
+        account.setServer(Uri.parse(server.url()));
+        account.setIdentity(identity);
+        return new Intent(RuntimeEnvironment.getApplication(), InAppBrowserAuthActivity.class)
+                .putExtra("ACCOUNT", account)
+                .putExtra(InAppBrowserAuthActivity.TOKEN_URL_KEY, server.url() + "auth/token")
+                .putExtra(InAppBrowserAuthActivity.CONTEXT_URL_KEY, server.url());
+    }
+
+    private static void addServer(AddAccountActivity add, String address) {
+        ((EditText) add.findViewById(R.id.server_address)).setText(address);
+        add.findViewById(R.id.add_account_button).performClick();
+    }
+
+    /** The message of the next dialog shown. */
+    private static String dialogMessage() throws InterruptedException {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog() != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
     /**
      * Runs the in-app browser sign-in that {@code signIn} starts: the person signs in on the page
      * that the Custom Tab opens, and the browser hands the page's redirect back to the activity.
@@ -94,18 +165,25 @@ public class SignInTest {
      */
     static Intent signInInBrowser(Intent signIn, String username, String password) throws Exception {
         ActivityController<InAppBrowserAuthActivity> auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class, signIn).setup();
-        Uri page = nextStarted(auth.get()).getData();
-        if (page.getQueryParameter("username") == null) {
-            page = page.buildUpon().appendQueryParameter("username", username).build();
-        }
-        HttpURLConnection connection = (HttpURLConnection) new URL(
-                page.buildUpon().appendQueryParameter("password", password).build().toString()).openConnection();
-        connection.setInstanceFollowRedirects(false);
-        assertEquals(302, connection.getResponseCode());
-        auth.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location"))));
+        auth.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(signInOnPage(auth.get(), username, password))));
         waitFor(() -> auth.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(auth.get()).getResultCode());
         return shadowOf(auth.get()).getResultIntent();
+    }
+
+    /**
+     * The person signs in as {@code username} on the page that the activity's Custom Tab opens (the
+     * page's last username counts).
+     *
+     * @return the page's redirect to the app
+     */
+    private static String signInOnPage(InAppBrowserAuthActivity auth, String username, String password) throws Exception {
+        Uri page = nextStarted(auth).getData().buildUpon()
+                .appendQueryParameter("username", username).appendQueryParameter("password", password).build();
+        HttpURLConnection connection = (HttpURLConnection) new URL(page.toString()).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        assertEquals(302, connection.getResponseCode());
+        return connection.getHeaderField("Location");
     }
 
     /** The next screen that {@code activity} starts, once its background work has started one. */
