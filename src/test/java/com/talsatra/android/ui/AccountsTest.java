@@ -3,7 +3,7 @@ package com.talsatra.android.ui;
 import static com.talsatra.android.ui.SignInTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -81,6 +81,39 @@ public class AccountsTest {
         assertEquals(screen.getString(R.string.current_account, "sam.okafor @ 127.0.0.1"), rowText(0));
     }
 
+    @Test
+    public void withoutPendingFormsSignOutAsksNothingAndInKioskModeDeleteWarns() throws Exception {
+        row(0).findViewById(R.id.account_sign_out).performClick();
+        waitFor(() -> screen.accounts.getAccount(ana.getId()).getSignInToken() == null);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(screen.accounts.getCurrentAccount());
+
+        screen.preferences.setDevKioskModeEnabled(true);
+        row(1).findViewById(R.id.account_delete).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(screen.getString(R.string.delete_account_kiosk_message),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void aChosenCertificateTheKeyChainCannotGiveIsRefusedAndARemovedOneIsCleared() throws Exception {
+        screen.findViewById(R.id.choose_certificate_button).performClick();
+        assertEquals("com.android.keychain.CHOOSER", shadowOf(screen).getNextStartedActivity().getAction());
+        // The KeyChain answers the chooser with the alias picked; this host's KeyChain holds no key.
+        screen.alias("client");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(screen.getString(R.string.certificate_alias_invalid),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(screen.preferences.getCertificateAlias());
+
+        screen.preferences.setCertificateAlias("client");
+        screen.preferences.setCertificateAddedDate(42L);
+        screen.findViewById(R.id.remove_certificate_button).performClick();
+        confirm(R.string.remove_certificate_message);
+        waitFor(() -> screen.preferences.getCertificateAlias() == null);
+        assertEquals(-1L, (long) screen.preferences.getCertificateAddedDate());
+    }
+
     private Account add(String user) {
         Account account = new Account();
         account.setServer(Uri.parse(server.url()));
@@ -100,7 +133,7 @@ public class AccountsTest {
     /** Waits for the screen's warning and confirms it. */
     private void confirm(int message) throws InterruptedException {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && screen.getString(message).equals(org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+                && screen.getString(message).equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
