@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The accounts screen against the stand-in server: signing out and deleting accounts.
@@ -64,8 +65,10 @@ public class AccountsTest {
         row(1).findViewById(R.id.account_sign_out).performClick();
         confirm(R.string.signout_pending_forms_message);
 
-        waitFor(() -> screen.accounts.getAccount(sam.getId()).getSignInToken() == null);
         waitFor(() -> screen.customFontDownloadManager.getDownloadCancelled());
+        // The sign-out's success, posted before the download was cancelled, reaches the screen.
+        ShadowLooper.idleMainLooper();
+        assertNull(screen.accounts.getAccount(sam.getId()).getSignInToken());
         assertEquals(ana.getId(), screen.accounts.getCurrentAccount().getId());
         assertEquals("sam.okafor @ 127.0.0.1", rowText(1));
     }
@@ -84,9 +87,9 @@ public class AccountsTest {
     @Test
     public void withoutPendingFormsSignOutAsksNothingAndInKioskModeDeleteWarns() throws Exception {
         row(0).findViewById(R.id.account_sign_out).performClick();
-        waitFor(() -> screen.accounts.getAccount(ana.getId()).getSignInToken() == null);
+        waitFor(() -> screen.accounts.getCurrentAccount() == null);
+        assertNull(screen.accounts.getAccount(ana.getId()).getSignInToken());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertNull(screen.accounts.getCurrentAccount());
 
         screen.preferences.setDevKioskModeEnabled(true);
         row(1).findViewById(R.id.account_delete).performClick();
@@ -97,6 +100,8 @@ public class AccountsTest {
 
     @Test
     public void aChosenCertificateTheKeyChainCannotGiveIsRefusedAndARemovedOneIsCleared() throws Exception {
+        screen.preferences.setCertificateAlias("old");
+        screen.preferences.setCertificateAddedDate(7L);
         screen.findViewById(R.id.choose_certificate_button).performClick();
         assertEquals("com.android.keychain.CHOOSER", shadowOf(screen).getNextStartedActivity().getAction());
         // The KeyChain answers the chooser with the alias picked; this host's KeyChain holds no key.
@@ -104,14 +109,15 @@ public class AccountsTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(screen.getString(R.string.certificate_alias_invalid),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        waitFor(() -> screen.preferences.getCertificateAddedDate() == -1L);
         assertNull(screen.preferences.getCertificateAlias());
 
         screen.preferences.setCertificateAlias("client");
         screen.preferences.setCertificateAddedDate(42L);
         screen.findViewById(R.id.remove_certificate_button).performClick();
         confirm(R.string.remove_certificate_message);
-        waitFor(() -> screen.preferences.getCertificateAlias() == null);
-        assertEquals(-1L, (long) screen.preferences.getCertificateAddedDate());
+        waitFor(() -> screen.preferences.getCertificateAddedDate() == -1L);
+        assertNull(screen.preferences.getCertificateAlias());
     }
 
     private Account add(String user) {

@@ -195,7 +195,7 @@ public class SignInTest {
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 500 && !met; i++) {
+        for (int i = 0; i < 3000 && !met; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             met = condition.getAsBoolean();

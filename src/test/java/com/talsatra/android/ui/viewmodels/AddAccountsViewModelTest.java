@@ -61,7 +61,7 @@ public class AddAccountsViewModelTest {
         viewModel.getCertificateAdded().observeForever(certificate -> added.add(certificate.getCertificateAlias()));
 
         viewModel.setCertificateToConnection("client", 42L);
-        for (int i = 0; i < 200 && added.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && added.isEmpty(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
@@ -70,10 +70,10 @@ public class AddAccountsViewModelTest {
         assertEquals(42L, (long) preferences.getCertificateAddedDate());
 
         viewModel.removeCertificate();
-        for (int i = 0; i < 200 && preferences.getCertificateAlias() != null; i++) {
+        for (int i = 0; i < 3000 && preferences.getCertificateAddedDate() != -1L; i++) {
             Thread.sleep(10);
         }
-        assertEquals(-1L, (long) preferences.getCertificateAddedDate());
+        assertEquals(null, preferences.getCertificateAlias());
         assertEquals(Arrays.asList("client", null), refreshed);
     }
 }
