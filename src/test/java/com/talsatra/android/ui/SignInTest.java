@@ -110,6 +110,11 @@ public class SignInTest {
         assertEquals(R.string.site_validation_error_message, failedSignIn(null, "kim.park", null));
         assertEquals(R.string.generic_login_error_message, failedSignIn(null, "li.wei", "com.talsatra.unisa://auth?result=login&token=forged"));
         assertEquals(R.string.generic_login_error_message, failedSignIn(null, "li.wei", "com.talsatra.unisa://auth?result=error"));
+
+        // A device without a browser cannot open the sign-in page.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        InAppBrowserAuthActivity auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class, signInIntent(null)).setup().get();
+        assertEquals(auth.getString(R.string.browser_not_found_error_message), dialogMessage());
     }
 
     /**
@@ -123,7 +128,6 @@ public class SignInTest {
         String location = signInOnPage(auth.get(), username, "secret");
         auth.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect == null ? location : redirect)));
         String message = dialogMessage();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         waitFor(() -> auth.get().isFinishing());
         for (int id : new int[] {R.string.unexpected_user_login_error_message, R.string.site_validation_error_message,
                 R.string.generic_login_error_message}) {
@@ -150,11 +154,13 @@ public class SignInTest {
         add.findViewById(R.id.add_account_button).performClick();
     }
 
-    /** The message of the next dialog shown. */
+    /** The message of the dialog shown, once one is; the next call waits for the next dialog. */
     private static String dialogMessage() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog shown = ShadowDialog.getLatestDialog();
-        waitFor(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog() != null);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+        ShadowDialog.reset();
+        shown.findViewById(android.R.id.button1).performClick();
+        return ((TextView) shown.findViewById(android.R.id.message)).getText().toString();
     }
 
     /**
