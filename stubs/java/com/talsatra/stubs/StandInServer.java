@@ -7,6 +7,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -20,8 +22,11 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 /**
  * STAND-IN for the app's server, which cannot be had here. A JDK HttpServer on 127.0.0.1 and a free
@@ -29,7 +34,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * server.json for example), the paths that the app calls:
  * <ul>
  * <li>GET /suite/auth/signin?username&amp;password&amp;code_challenge: the in-app browser's sign-in
- * page; redirects to talsatra://auth?token=… with a one-time token bound to the user and the
+ * page; redirects to talsatra://auth?result=login&amp;token=… (or to the scheme parameter's
+ * scheme) with a one-time token bound to the user and the
  * challenge (the SHA-256 of the app's code verifier, base64url).</li>
  * <li>POST /suite/auth/token (form: token, codeVerifier): exchanges the token for a session: sets
  * the JSESSIONID cookie and answers the user, sites and signin parameter.</li>
@@ -38,6 +44,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * 401 with the sign-in context and token URLs; during a maintenance window, 401 with its message.</li>
  * <li>POST /suite/api/mobile/notifications/registration (JSON: deviceToken, publicKey): keeps the
  * signed-in user's device registration for push notifications; 401 without a session.</li>
+ * <li>GET /suite/api/mobile/sites/{urlStub}: one of the signed-in user's sites as its screen shows it:
+ * its pages as tabs, its branding with its logo's URL and the user's profile link; 403 for a site
+ * that is not the user's.</li>
+ * <li>GET /suite/api/mobile/sites/{urlStub}/logo and /suite/api/mobile/avatar (the signed-in user's):
+ * a PNG drawn in the colour that the data file gives.</li>
  * <li>/suite/api/mobile/forms/...: the forms of the data file's actions and tasks (see {@link #forms}).</li>
  * <li>The same paths for forms kept offline (see {@link #offlineFormHash} and {@link #refuse}): each form answer carries
  * its form's hash, saved changes come as one list of React save requests, a submission without a
@@ -45,6 +56,28 @@ import java.util.concurrent.ConcurrentHashMap;
  * with an error code; an upload that asks for its extension to be checked is refused unless the data file's
  * "uploadExtensions" name it (the multipart CSRF token is the user's, the same for each form); {@link #addField} changes a form as its designer would, {@link #completeTask} closes a
  * task's forms as another person's completion does, {@link #giveBackTask} gives a task back.</li>
+ * <li>GET /suite/api/tempo/actions: the actions list (the bootstrap's x-actions link): each of the data file's
+ * "actions" with its form link and whether it is offline-enabled; GET /suite/api/tempo/tasks/offline: the offline
+ * task view, a task list of the data file's "offlineTasks"; GET /suite/api/mobile/attachments/{id}: an attachment
+ * of the data file's "attachments" that the forms show (404 when there is none). All 401 without a session.</li>
+ * <li>The site tasks of the data file's "tasks", each open to its "assignees" until one of them
+ * accepts it (401 without a session, 404 for a task that is gone or taken):
+ * GET /suite/api/tempo/tasks/{viewKey}[?page=n]: a page ("taskPageSize" tasks) of the view (one of
+ * "taskViews"; "starredOnly" keeps the user's starred tasks) with the views, the default view (in
+ * "sitesTaskViews") and the next page's link; GET …/tasks/{id}/attributes: the form's attributes
+ * and the task's status;
+ * PUT …/tasks/{id}/status ("accepted" accepts it) and GET …/tasks/{id}/form: the task's form
+ * for React ("ui");
+ * POST/DELETE …/tasks/{id}/favorite: stars/unstars it for the user;
+ * GET /suite/api/tempo/feed/tasks[?offline=true]: the feed of the user's (offline) tasks.</li>
+ * <li>GET /suite/files/{name}: a file of the data file's "files" (images, fonts), read from the path
+ * it gives beside the data file; 401 without a session, 404 for another name.</li>
+ * <li>GET /suite/api/records/{recordType}/{identifier}/news?count: the record's news feed, its first
+ * count entries of the data file's "recordNews" ({"entries": [...]}); 401 without a session.</li>
+ * <li>GET /suite/?username&amp;password&amp;codeChallenge&amp;scheme: the sign-in page as the app opens
+ * it in the in-app browser (the context URL with its own parameter names); redirects as the sign-in
+ * page does, to the app's scheme.</li>
+ * <li>POST /suite/auth/signout: ends the session that the request names, if any.</li>
  * </ul>
  */
 public class StandInServer {
@@ -54,9 +87,14 @@ public class StandInServer {
 
     private final HttpServer server;
     private final JsonNode data;
+    private final File dataFolder;
     private final Map<String, String[]> pendingTokens = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, JsonNode> notificationRegistrations = new ConcurrentHashMap<>();
+    private static final String TASKS = "api/tempo/tasks/";
+    private static final String TASK_FEED = "api/tempo/feed/tasks";
+    private final Map<String, String> acceptedBy = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> starredBy = new ConcurrentHashMap<>();
     private volatile String maintenanceMessage;
     private static final String FORMS = "api/mobile/forms/";
     private static final String MP_CSRF_COOKIE = "__talsatraMultipartCsrfToken";
@@ -65,15 +103,29 @@ public class StandInServer {
     private final Map<String, String> taskStatuses = new ConcurrentHashMap<>();
     private final Map<Long, String[]> documents = new ConcurrentHashMap<>();
     private final Map<String, String> csrfTokens = new ConcurrentHashMap<>();
+    private static final String ATTACHMENTS = "api/mobile/attachments/";
+    private static final String FORM_HASH = "X-Talsatra-Offline-Cached-Form-Hash";
 
     public StandInServer(File dataFile) throws IOException {
         data = JSON.readTree(dataFile);
+        dataFolder = dataFile.getAbsoluteFile().getParentFile();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext(CONTEXT + "auth/signin", this::signIn);
         server.createContext(CONTEXT + "auth/token", this::exchangeToken);
         server.createContext(CONTEXT + "api/mobile/bootstrap", this::bootstrap);
         server.createContext(CONTEXT + "api/mobile/notifications/registration", this::registerForNotifications);
+        server.createContext(CONTEXT + "api/mobile/sites/", this::site);
+        server.createContext(CONTEXT + "api/mobile/avatar", this::avatar);
         server.createContext(CONTEXT + FORMS, this::forms);
+        server.createContext(CONTEXT + "api/tempo/actions", this::offlineLists);
+        server.createContext(CONTEXT + "api/tempo/tasks/offline", this::offlineLists);
+        server.createContext(CONTEXT + ATTACHMENTS, this::attachment);
+        server.createContext(CONTEXT + TASKS, this::tasks);
+        server.createContext(CONTEXT + TASK_FEED, this::taskFeed);
+        server.createContext(CONTEXT + "files/", this::file);
+        server.createContext(CONTEXT + "api/records/", this::recordNews);
+        server.createContext(CONTEXT, this::contextSignIn);
+        server.createContext(CONTEXT + "auth/signout", this::signOut);
         server.start();
     }
 
@@ -112,6 +164,13 @@ public class StandInServer {
         return documents.get(id);
     }
 
+    /**
+     * @return the data the server serves from, which a test may change (a form, an attachment)
+     */
+    public ObjectNode data() {
+        return (ObjectNode) data;
+    }
+
     public void setMaintenanceMessage(String message) {
         maintenanceMessage = message;
     }
@@ -147,14 +206,15 @@ public class StandInServer {
     private void signIn(HttpExchange exchange) throws IOException {
         Map<String, String> query = parameters(exchange.getRequestURI().getRawQuery());
         JsonNode user = user(query.get("username"));
-        if (user == null || !user.path("password").asText().equals(query.get("password"))
-                || query.get("code_challenge") == null) {
+        String challenge = query.getOrDefault("code_challenge", query.get("codeChallenge"));
+        if (user == null || !user.path("password").asText().equals(query.get("password")) || challenge == null) {
             send(exchange, 403, "text/plain", "Sign-in failed");
             return;
         }
         String token = UUID.randomUUID().toString();
-        pendingTokens.put(token, new String[] {user.path("username").asText(), query.get("code_challenge")});
-        exchange.getResponseHeaders().add("Location", "talsatra://auth?token=" + token);
+        pendingTokens.put(token, new String[] {user.path("username").asText(), challenge});
+        exchange.getResponseHeaders().add("Location",
+                query.getOrDefault("scheme", "talsatra") + "://auth?result=login&token=" + token);
         send(exchange, 302, "text/plain", "");
     }
 
@@ -211,6 +271,16 @@ public class StandInServer {
         if (user.has("startPage")) {
             answer.put("userStartPage", JSON.writeValueAsString(user.get("startPage")));
         }
+        if (data.path("sitesTaskViews").has(username)) {
+            answer.put("isTasksInSiteVisible", true);
+            answer.put("sitesTaskView", data.path("sitesTaskViews").path(username).asText());
+        }
+        if (data.path("sitesTaskViews").has(username)) {
+            answer.put("isTasksInSiteVisible", true);
+            answer.put("sitesTaskView", data.path("sitesTaskViews").path(username).asText());
+        }
+        links.putObject("filter-default").put("rel", "filter-default").put("href", url() + TASK_FEED);
+        answer.put("offlineTasksView", url() + TASK_FEED + "?offline=true");
         send(exchange, 200, "application/json", JSON.writeValueAsString(answer));
     }
 
@@ -223,6 +293,9 @@ public class StandInServer {
             links.append('<').append(url()).append(template.path("path").asText()).append(">; rel=\"")
                     .append(template.path("rel").asText()).append("\"; datatype=\"")
                     .append(template.path("datatype").asText()).append('"');
+            if (template.has("type")) {
+                links.append("; type=\"").append(template.path("type").asText()).append('"');
+            }
         }
         return links.toString();
     }
@@ -266,8 +339,72 @@ public class StandInServer {
         send(exchange, 201, "text/plain", "");
     }
 
+    private void site(HttpExchange exchange) throws IOException {
+        String username = sessions.get(String.valueOf(session(exchange)));
+        if (username == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + "api/mobile/sites/").length()).split("/");
+        JsonNode site = data.path("siteHeaders").path(path[0]);
+        boolean member = false;
+        for (JsonNode stub : user(username).path("sites")) {
+            member |= stub.asText().equals(path[0]);
+        }
+        if (!member || site.isMissingNode()) {
+            send(exchange, 403, "text/plain", "Not a site of " + username);
+        } else if (path.length == 2 && path[1].equals("logo")) {
+            sendImage(exchange, site.path("logoColor").asText());
+        } else {
+            String siteUrl = url() + "api/mobile/sites/" + path[0];
+            ObjectNode answer = JSON.createObjectNode();
+            ArrayNode tabs = answer.putArray("tabs");
+            for (JsonNode page : site.path("pages")) {
+                tabs.addObject().put("title", page.path("title").asText()).put("stub", page.path("urlStub").asText())
+                        .put("page", siteUrl + "/pages/" + page.path("urlStub").asText());
+            }
+            ObjectNode branding = answer.putObject("branding");
+            for (Iterator<Map.Entry<String, JsonNode>> it = site.path("colors").fields(); it.hasNext(); ) {
+                Map.Entry<String, JsonNode> color = it.next();
+                branding.put(color.getKey(), (int) Long.parseLong(color.getValue().asText().substring(1), 16));
+            }
+            branding.put("logoUrl", siteUrl + "/logo");
+            answer.putObject("profileLink").put("dashboard", site.path("profileDashboard").asText())
+                    .put("recordUri", url() + "api/mobile/records/users/" + username).put("recordRef", "user:" + username);
+            send(exchange, 200, "application/json", JSON.writeValueAsString(answer));
+        }
+    }
+
+    private void avatar(HttpExchange exchange) throws IOException {
+        String username = sessions.get(String.valueOf(session(exchange)));
+        if (username == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        sendImage(exchange, data.path("avatars").path(username).asText("#FF9E9E9E"));
+    }
+
     /**
-     * The forms of the data file ("forms", started by its "actions" and "tasks"), as typed-value
+     * Sends a small PNG filled with the colour, given as #AARRGGBB.
+     */
+    private static void sendImage(HttpExchange exchange, String color) throws IOException {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < 48; x++) {
+            for (int y = 0; y < 48; y++) {
+                image.setRGB(x, y, (int) Long.parseLong(color.substring(1), 16));
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().add("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
+    }
+
+    /**
+     * The forms of the data file ("forms", started by its "actions" and "taskForms"), as typed-value
      * JSON: a UiConfig with its title, uuid, context, update and upload links and its ui (a
      * FormLayout of TextFields and a Submit ButtonWidget), and the data file's "datatypes" that the
      * request's X-Talsatra-Cached-Datatypes does not name. Under /suite/api/mobile/forms/:
@@ -296,22 +433,26 @@ public class StandInServer {
             return;
         }
         String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + FORMS).length()).split("/");
-        String method = exchange.getRequestMethod();
+        // The app sends PUT and DELETE as POST with the method in X-HTTP-Method-Override.
+        String method = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+        method = method != null ? method : exchange.getRequestMethod();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonNode answer = null;
         int status = 200;
         if (path[0].equals("actions") && data.path("actions").has(path[1])) {
             JsonNode action = data.path("actions").get(path[1]);
-            if (action.has("form")) {
+            if (action.has("form") && isOffline(exchange, method)) {
+                answer = offlineForm(exchange, username, action.get("form").asText(), null);
+            } else if (action.has("form")) {
                 answer = openForm(exchange, username, action.get("form").asText(), null,
                         method.equals("POST") ? values(JSON.readTree(body).path("#v")) : JSON.createObjectNode());
             } else if (method.equals("POST")) {
                 answer = next(exchange, username, action);
                 status = answer.has("ui") ? 201 : 200;
             }
-        } else if (path[0].equals("tasks") && data.path("tasks").has(path[1])) {
+        } else if (path[0].equals("tasks") && data.path("taskForms").has(path[1])) {
             String taskId = path[1];
-            String formId = data.path("tasks").path(taskId).asText();
+            String formId = data.path("taskForms").path(taskId).asText();
             if (method.equals("PUT") && body.startsWith("<")) {
                 ObjectNode values = JSON.createObjectNode();
                 java.util.regex.Matcher m = java.util.regex.Pattern
@@ -331,7 +472,8 @@ public class StandInServer {
                 send(exchange, 200, "application/json", JSON.writeValueAsString(legacyForm(formId)));
                 return;
             }
-            answer = openForm(exchange, username, formId, taskId, JSON.createObjectNode());
+            answer = isOffline(exchange, method) ? offlineForm(exchange, username, formId, taskId)
+                    : openForm(exchange, username, formId, taskId, JSON.createObjectNode());
         } else if (path[0].equals("ui") && openForms.containsKey(path[1]) && method.equals("POST")
                 && !"assigned".equals(taskStatuses.get(openForms.get(path[1]).path("task").asText()))) {
             if (path.length > 2) {
@@ -447,8 +589,68 @@ public class StandInServer {
             contents.addObject().put("#t", "TextField").put("_cId", id).put("label", field.path("label").asText())
                     .put("saveInto", id).put("keyboard", field.path("keyboard").asText("TEXT")).set("value", open.path("values").get(id));
         }
+        for (JsonNode attachment : form.path("attachments")) {
+            contents.add(attachment.has("source") ? ((ObjectNode) attachment.deepCopy()).put("source", url() + attachment.path("source").asText()) : attachment);
+        }
         contents.addObject().put("#t", "ButtonWidget").put("_cId", "submit").put("label", "Submit").put("saveInto", "submit");
         return config;
+    }
+
+    /**
+     * A GET without the stateful X-Talsatra-Ui-State header fetches a form to be kept offline.
+     */
+    private static boolean isOffline(HttpExchange exchange, String method) {
+        return method.equals("GET") && !exchange.getRequestHeaders().containsKey("X-Talsatra-Ui-State");
+    }
+
+    /**
+     * A form to be kept offline: its hash (of the data file's form) in the X-Talsatra-Offline-Cached-Form-Hash
+     * header, with the form, or with a UiConfig without ui when the request's header names that hash already.
+     */
+    private JsonNode offlineForm(HttpExchange exchange, String username, String formId, String taskId) {
+        String hash = sha256(data.path("forms").path(formId).toString());
+        exchange.getResponseHeaders().add(FORM_HASH, hash);
+        if (hash.equals(exchange.getRequestHeaders().getFirst(FORM_HASH))) {
+            return JSON.createObjectNode().put("#t", "UiConfig");
+        }
+        return openForm(exchange, username, formId, taskId, JSON.createObjectNode());
+    }
+
+    /**
+     * The actions list, or the offline task view (a path ending in "offline").
+     */
+    private void offlineLists(HttpExchange exchange) throws IOException {
+        if (sessions.get(String.valueOf(session(exchange))) == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        boolean taskView = exchange.getRequestURI().getPath().endsWith("offline");
+        ObjectNode list = JSON.createObjectNode();
+        ArrayNode entries = list.putArray(taskView ? "tasks" : "entries");
+        if (taskView) {
+            for (JsonNode id : data.path("offlineTasks")) {
+                String formId = data.path("taskForms").path(id.asText()).asText();
+                entries.addObject().put("id", id.asText()).put("name", data.path("forms").path(formId).path("title").asText())
+                        .put("offlineEnabled", true).put("formUiLink", url() + FORMS + "tasks/" + id.asText());
+            }
+        } else {
+            data.path("actions").fields().forEachRemaining(action -> entries.addObject().put("id", "a-" + action.getKey())
+                    .put("formLink", url() + FORMS + "actions/" + action.getKey())
+                    .put("offlineEnabled", action.getValue().path("offlineEnabled").asBoolean()));
+        }
+        send(exchange, 200, "application/json", JSON.writeValueAsString(list));
+    }
+
+    private void attachment(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring((CONTEXT + ATTACHMENTS).length());
+        JsonNode attachment = data.path("attachments").path(id);
+        if (sessions.get(String.valueOf(session(exchange))) == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+        } else if (attachment.isMissingNode()) {
+            send(exchange, 404, "text/plain", "No such attachment");
+        } else {
+            send(exchange, 200, attachment.path("type").asText(), attachment.path("content").asText());
+        }
     }
 
     private ObjectNode legacyForm(String formId) {
@@ -570,6 +772,170 @@ public class StandInServer {
         return types;
     }
 
+    private void tasks(HttpExchange exchange) throws IOException {
+        String username = sessions.get(String.valueOf(session(exchange)));
+        if (username == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + TASKS).length()).split("/");
+        if (path.length == 1) {
+            taskPage(exchange, username, path[0]);
+            return;
+        }
+        JsonNode task = openTask(username, path[0]);
+        // The app sends PUT and DELETE as POST with the method in this header.
+        String method = exchange.getRequestHeaders().getOrDefault("X-HTTP-Method-Override", java.util.List.of(exchange.getRequestMethod())).get(0);
+        if (task == null) {
+            send(exchange, 404, "text/plain", "No such task");
+        } else if (path[1].equals("favorite")) {
+            Set<String> starring = starredBy.computeIfAbsent(path[0], id -> ConcurrentHashMap.newKeySet());
+            if ("DELETE".equals(method)) {
+                starring.remove(username);
+            } else {
+                starring.add(username);
+            }
+            send(exchange, 204, "text/plain", "");
+        } else if (path[1].equals("attributes")) {
+            ObjectNode attributes = JSON.createObjectNode();
+            attributes.put("offlineEnabled", task.path("offlineEnabled").asBoolean());
+            attributes.put("portalForm", task.path("portalForm").asBoolean());
+            attributes.put("taskStatus", username.equals(acceptedBy.get(path[0])) ? "accepted" : "assigned");
+            send(exchange, 200, "application/json", JSON.writeValueAsString(attributes));
+        } else if (path[1].equals("status") && "PUT".equals(method) || path[1].equals("form")) {
+            if (path[1].equals("status") && new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim().equals("accepted")) {
+                acceptedBy.put(path[0], username);
+            }
+            ObjectNode form = JSON.createObjectNode();
+            form.putObject("ui").put("#t", "FormLayout").put("label", task.path("name").asText());
+            send(exchange, 200, "application/json", JSON.writeValueAsString(form));
+        } else {
+            send(exchange, 405, "text/plain", "Not allowed");
+        }
+    }
+
+    private void taskPage(HttpExchange exchange, String username, String viewKey) throws IOException {
+        JsonNode view = null;
+        ArrayNode views = JSON.createArrayNode();
+        for (JsonNode each : data.path("taskViews")) {
+            views.addObject().put("key", each.path("key").asText()).put("title", each.path("title").asText());
+            view = each.path("key").asText().equals(viewKey) ? each : view;
+        }
+        if (view == null) {
+            send(exchange, 404, "text/plain", "No such view");
+            return;
+        }
+        java.util.List<JsonNode> tasks = new java.util.ArrayList<>();
+        for (JsonNode task : data.path("tasks")) {
+            String id = task.path("id").asText();
+            boolean starred = starredBy.getOrDefault(id, Set.of()).contains(username);
+            if (openTask(username, id) != null && (starred || !view.path("starredOnly").asBoolean())) {
+                tasks.add(((ObjectNode) task.deepCopy()).put("starred", starred));
+            }
+        }
+        int size = data.path("taskPageSize").asInt();
+        String page = parameters(exchange.getRequestURI().getRawQuery()).get("page");
+        int from = page == null ? 0 : Integer.parseInt(page) * size;
+        ObjectNode answer = JSON.createObjectNode();
+        ArrayNode items = answer.putArray("tasks");
+        for (JsonNode task : tasks.subList(Math.min(from, tasks.size()), Math.min(from + size, tasks.size()))) {
+            String link = url() + TASKS + task.path("id").asText() + "/";
+            items.add(((ObjectNode) task).put("attributesLink", link + "attributes").put("statusLink", link + "status")
+                    .put("formUiLink", link + "form"));
+        }
+        answer.set("views", views);
+        answer.put("defaultViewKey", data.path("sitesTaskViews").path(username).asText(null));
+        if (from + size < tasks.size()) {
+            answer.put("nextLink", url() + TASKS + viewKey + "?page=" + (from / size + 1));
+        }
+        send(exchange, 200, "application/json", JSON.writeValueAsString(answer));
+    }
+
+    private void taskFeed(HttpExchange exchange) throws IOException {
+        String username = sessions.get(String.valueOf(session(exchange)));
+        if (username == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        boolean offline = "true".equals(parameters(exchange.getRequestURI().getRawQuery()).get("offline"));
+        ObjectNode feed = JSON.createObjectNode();
+        ArrayNode entries = feed.putArray("entries");
+        for (JsonNode task : data.path("tasks")) {
+            if (openTask(username, task.path("id").asText()) != null && (!offline || task.path("offlineEnabled").asBoolean())) {
+                entries.addObject().put("id", "t-" + task.path("id").asText());
+            }
+        }
+        send(exchange, 200, "application/json", JSON.writeValueAsString(feed));
+    }
+
+    /**
+     * @return the task if it is assigned to the user and not accepted by another, else null
+     */
+    private JsonNode openTask(String username, String id) {
+        String taker = acceptedBy.get(id);
+        for (JsonNode task : data.path("tasks")) {
+            for (JsonNode assignee : task.path("assignees")) {
+                if (task.path("id").asText().equals(id) && username.equals(taker == null ? assignee.path("id").asText() : taker)) {
+                    return task;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void file(HttpExchange exchange) throws IOException {
+        if (sessions.get(String.valueOf(session(exchange))) == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        String name = exchange.getRequestURI().getPath().substring((CONTEXT + "files/").length());
+        JsonNode path = data.path("files").path(name);
+        if (path.isMissingNode()) {
+            send(exchange, 404, "text/plain", "No file " + name);
+            return;
+        }
+        byte[] bytes = java.nio.file.Files.readAllBytes(new File(dataFolder, path.asText()).toPath());
+        exchange.getResponseHeaders().add("Content-Type", name.endsWith(".png") ? "image/png" : "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void recordNews(HttpExchange exchange) throws IOException {
+        if (sessions.get(String.valueOf(session(exchange))) == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + "api/records/").length()).split("/");
+        JsonNode news = path.length == 3 && path[2].equals("news")
+                ? data.path("recordNews").path(path[0] + "/" + path[1]) : data.path("none");
+        if (news.isMissingNode()) {
+            send(exchange, 404, "text/plain", "No such record");
+            return;
+        }
+        int count = Integer.parseInt(parameters(exchange.getRequestURI().getRawQuery()).getOrDefault("count", "20"));
+        ObjectNode feed = JSON.createObjectNode();
+        ArrayNode entries = feed.putArray("entries");
+        for (int i = 0; i < news.size() && i < count; i++) {
+            entries.add(news.get(i));
+        }
+        send(exchange, 200, "application/json", JSON.writeValueAsString(feed));
+    }
+
+    private void contextSignIn(HttpExchange exchange) throws IOException {
+        if (!exchange.getRequestURI().getPath().equals(CONTEXT)) {
+            send(exchange, 404, "text/plain", "Not found");
+            return;
+        }
+        signIn(exchange);
+    }
+
+    private void signOut(HttpExchange exchange) throws IOException {
+        sessions.remove(String.valueOf(session(exchange)));
+        send(exchange, 204, "text/plain", "");
+    }
+
     private static String session(HttpExchange exchange) {
         String signin = parameters(exchange.getRequestURI().getRawQuery()).get("signin");
         if (signin != null) {
@@ -587,11 +953,12 @@ public class StandInServer {
     }
 
     private static String challenge(String verifier) {
-        if (verifier == null) {
-            return null;
-        }
+        return verifier == null ? null : sha256(verifier);
+    }
+
+    private static String sha256(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII));
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
             return Base64.getUrlEncoder().withoutPadding().encodeToString(digest);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);

@@ -63,6 +63,12 @@ open class SessionManager @Inject constructor(
     open val sitesTaskView: String?
         get() = bootstrap?.sitesTaskView
 
+    /**
+     * Whether the bootstrap shows the user's tasks in sites.
+     */
+    open val isTasksInSiteVisible: Boolean
+        get() = bootstrap?.isTasksInSiteVisible ?: false
+
 
     /**
      * The feed of the tasks that can be worked on offline, as last fetched.
@@ -215,6 +221,7 @@ open class SessionManager @Inject constructor(
 
     companion object {
         const val REPORTS_LINK = "x-reports"
+        const val ACTIONS_LINK = "x-actions"
         const val DEFAULT_TASKS_FILTER_REL = "filter-default"
         const val OFFLINE_TASKS_FILTER_REL = "filter-offline"
         private const val URI_TEMPLATES_FIELD = "uriTemplates"

@@ -2,8 +2,12 @@ package com.talsatra.android.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -86,12 +90,17 @@ public abstract class BaseTalsatraActivity extends AbstractTabsActivity {
         restorePersistentFields();
     }
 
+    /**
+     * While the screen is in front, the network receiver follows connectivity changes, so the
+     * status that requests and the start page read is current.
+     */
     @Override
     protected void onResume() {
         super.onResume();
         if (lock != null) {
             lock.onResume(this);
         }
+        registerReceiver((BroadcastReceiver) networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override
@@ -100,6 +109,7 @@ public abstract class BaseTalsatraActivity extends AbstractTabsActivity {
         if (lock != null) {
             lock.onPause(this);
         }
+        unregisterReceiver((BroadcastReceiver) networkReceiver);
     }
 
     /** A screen without tabs has no tab to react to. */
@@ -201,6 +211,29 @@ public abstract class BaseTalsatraActivity extends AbstractTabsActivity {
                     }
                 })
                 .show();
+    }
+
+    /**
+     * The dialog of showDialog(776), which asks before a screen with unsaved changes is left:
+     * discarding them closes the screen, cancelling stays.
+     */
+    @Override
+    @SuppressWarnings("deprecation")
+    protected Dialog onCreateDialog(int id) {
+        if (id != 776) {
+            return super.onCreateDialog(id);
+        }
+        return new AlertDialog.Builder(this)
+                .setTitle(R.string.form_close_title)
+                .setMessage(R.string.discard_changes_message)
+                .setPositiveButton(R.string.task_close_dialog_discard, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .create();
     }
 
     /** Tells the user that an action went through. */
