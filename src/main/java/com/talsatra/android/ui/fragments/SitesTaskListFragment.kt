@@ -235,6 +235,8 @@ class SitesTaskListFragment : Fragment(), PullToRefreshLayout.OnPullToRefreshLis
                 emptyView.alpha = 1f
                 recyclerView.alpha = 1f
                 scrollLayoutManager.scrollable = true
+                // A list that ended on screen while it loaded asks for its next page now.
+                scrollListener.onScrolled(recyclerView, 0, 0)
                 // Pull-to-refresh comes back only when offline is known to be false. A null value
                 // keeps it disabled.
                 if (viewModel.offline.value == false) {
