@@ -433,9 +433,7 @@ public class StandInServer {
             return;
         }
         String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + FORMS).length()).split("/");
-        // The app sends PUT and DELETE as POST with the method in X-HTTP-Method-Override.
-        String method = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
-        method = method != null ? method : exchange.getRequestMethod();
+        String method = method(exchange);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonNode answer = null;
         int status = 200;
@@ -784,8 +782,7 @@ public class StandInServer {
             return;
         }
         JsonNode task = openTask(username, path[0]);
-        // The app sends PUT and DELETE as POST with the method in this header.
-        String method = exchange.getRequestHeaders().getOrDefault("X-HTTP-Method-Override", java.util.List.of(exchange.getRequestMethod())).get(0);
+        String method = method(exchange);
         if (task == null) {
             send(exchange, 404, "text/plain", "No such task");
         } else if (path[1].equals("favorite")) {
@@ -934,6 +931,14 @@ public class StandInServer {
     private void signOut(HttpExchange exchange) throws IOException {
         sessions.remove(String.valueOf(session(exchange)));
         send(exchange, 204, "text/plain", "");
+    }
+
+    /**
+     * The request's method: the app sends PUT and DELETE as POST with the method in X-HTTP-Method-Override.
+     */
+    private static String method(HttpExchange exchange) {
+        String method = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+        return method != null ? method : exchange.getRequestMethod();
     }
 
     private static String session(HttpExchange exchange) {
