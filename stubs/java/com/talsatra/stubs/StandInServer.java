@@ -669,13 +669,8 @@ public class StandInServer {
         if (open == null) {
             return;
         }
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256")
-                    .digest(data.path("forms").path(open.path("form").asText()).toString().getBytes(StandardCharsets.UTF_8));
-            exchange.getResponseHeaders().add("X-Talsatra-Offline-Cached-Form-Hash", Base64.getUrlEncoder().withoutPadding().encodeToString(digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        // Set, not added: a form fetched to be kept offline has it already (offlineForm).
+        exchange.getResponseHeaders().set(FORM_HASH, sha256(data.path("forms").path(open.path("form").asText()).toString()));
     }
 
     /**
