@@ -41,7 +41,6 @@ import timber.log.Timber
 @Singleton
 class SitesTaskRepositoryImpl @Inject constructor(
     private val formService: FormService,
-    private val offlineFormManagerFactory: OfflineFormManagerFactory,
     private val feedService: FeedService,
     private val reactFeatures: ReactFeatures,
     private val sessionManager: SessionManager,

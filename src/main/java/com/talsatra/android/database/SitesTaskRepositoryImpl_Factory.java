@@ -16,7 +16,6 @@ import javax.inject.Provider;
 public final class SitesTaskRepositoryImpl_Factory implements Factory<SitesTaskRepositoryImpl> {
   private final Provider<FormService> formServiceProvider;
 
-  private final Provider<OfflineFormManagerFactory> offlineFormManagerFactoryProvider;
 
   private final Provider<FeedService> feedServiceProvider;
 
@@ -32,9 +31,8 @@ public final class SitesTaskRepositoryImpl_Factory implements Factory<SitesTaskR
 
   private final Provider<TalsatraPreferences> talsatraPreferencesProvider;
 
-  public SitesTaskRepositoryImpl_Factory(Provider<FormService> formServiceProvider, Provider<OfflineFormManagerFactory> offlineFormManagerFactoryProvider, Provider<FeedService> feedServiceProvider, Provider<ReactFeatures> reactFeaturesProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<CacheControllerProvider> cacheControllerProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<TalsatraPreferences> talsatraPreferencesProvider) {
+  public SitesTaskRepositoryImpl_Factory(Provider<FormService> formServiceProvider, Provider<FeedService> feedServiceProvider, Provider<ReactFeatures> reactFeaturesProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<CacheControllerProvider> cacheControllerProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<TalsatraPreferences> talsatraPreferencesProvider) {
     this.formServiceProvider = formServiceProvider;
-    this.offlineFormManagerFactoryProvider = offlineFormManagerFactoryProvider;
     this.feedServiceProvider = feedServiceProvider;
     this.reactFeaturesProvider = reactFeaturesProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -46,14 +44,14 @@ public final class SitesTaskRepositoryImpl_Factory implements Factory<SitesTaskR
 
   @Override
   public SitesTaskRepositoryImpl get() {
-    return new SitesTaskRepositoryImpl(formServiceProvider.get(), offlineFormManagerFactoryProvider.get(), feedServiceProvider.get(), reactFeaturesProvider.get(), sessionManagerProvider.get(), accountsProvider.get(), cacheControllerProvider.get(), analyticsServiceProvider.get(), talsatraPreferencesProvider.get());
+    return new SitesTaskRepositoryImpl(formServiceProvider.get(), feedServiceProvider.get(), reactFeaturesProvider.get(), sessionManagerProvider.get(), accountsProvider.get(), cacheControllerProvider.get(), analyticsServiceProvider.get(), talsatraPreferencesProvider.get());
   }
 
-  public static SitesTaskRepositoryImpl_Factory create(Provider<FormService> formServiceProvider, Provider<OfflineFormManagerFactory> offlineFormManagerFactoryProvider, Provider<FeedService> feedServiceProvider, Provider<ReactFeatures> reactFeaturesProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<CacheControllerProvider> cacheControllerProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<TalsatraPreferences> talsatraPreferencesProvider) {
-    return new SitesTaskRepositoryImpl_Factory(formServiceProvider, offlineFormManagerFactoryProvider, feedServiceProvider, reactFeaturesProvider, sessionManagerProvider, accountsProvider, cacheControllerProvider, analyticsServiceProvider, talsatraPreferencesProvider);
+  public static SitesTaskRepositoryImpl_Factory create(Provider<FormService> formServiceProvider, Provider<FeedService> feedServiceProvider, Provider<ReactFeatures> reactFeaturesProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<CacheControllerProvider> cacheControllerProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<TalsatraPreferences> talsatraPreferencesProvider) {
+    return new SitesTaskRepositoryImpl_Factory(formServiceProvider, feedServiceProvider, reactFeaturesProvider, sessionManagerProvider, accountsProvider, cacheControllerProvider, analyticsServiceProvider, talsatraPreferencesProvider);
   }
 
-  public static SitesTaskRepositoryImpl newInstance(FormService formService, OfflineFormManagerFactory offlineFormManagerFactory, FeedService feedService, ReactFeatures reactFeatures, SessionManager sessionManager, AccountsProvider accounts, CacheControllerProvider cacheController, AnalyticsService analyticsService, TalsatraPreferences talsatraPreferences) {
-    return new SitesTaskRepositoryImpl(formService, offlineFormManagerFactory, feedService, reactFeatures, sessionManager, accounts, cacheController, analyticsService, talsatraPreferences);
+  public static SitesTaskRepositoryImpl newInstance(FormService formService, FeedService feedService, ReactFeatures reactFeatures, SessionManager sessionManager, AccountsProvider accounts, CacheControllerProvider cacheController, AnalyticsService analyticsService, TalsatraPreferences talsatraPreferences) {
+    return new SitesTaskRepositoryImpl(formService, feedService, reactFeatures, sessionManager, accounts, cacheController, analyticsService, talsatraPreferences);
   }
 }

@@ -1914,7 +1914,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Must be assigned before SitesTaskRepositoryImpl at 330 and TaskManager at 344 capture it.
     this.reactFeaturesProvider = DoubleCheck.provider(ReactFeatures_Factory.create(sessionManagerProvider));
     // Unscoped on its own. The shared repository is the one bound at 331.
-    this.sitesTaskRepositoryImplProvider = SitesTaskRepositoryImpl_Factory.create(formServiceProvider, bindOfflineFormManagerFactoryProvider, feedServiceProvider, reactFeaturesProvider, sessionManagerProvider, accountsProvider, cacheControllerProvider, analyticsServiceProvider, bindTalsatraPreferencesProvider);
+    this.sitesTaskRepositoryImplProvider = SitesTaskRepositoryImpl_Factory.create(formServiceProvider, feedServiceProvider, reactFeaturesProvider, sessionManagerProvider, accountsProvider, cacheControllerProvider, analyticsServiceProvider, bindTalsatraPreferencesProvider);
     // Must come before FormsRepositoryImpl at 332, DefaultPushNotificationService at 338 and
     // SitesTaskListViewModel at 349, so that all three work with the same cached repository.
     this.bindSitesTaskRepositoryProvider = DoubleCheck.provider((Provider) sitesTaskRepositoryImplProvider);
