@@ -371,6 +371,13 @@ public class StandInServer {
             branding.put("logoUrl", siteUrl + "/logo");
             answer.putObject("profileLink").put("dashboard", site.path("profileDashboard").asText())
                     .put("recordUri", url() + "api/mobile/records/users/" + username).put("recordRef", "user:" + username);
+            // The site's custom fonts: files of the data file's "files" (a name it lacks is not served).
+            if (site.has("typefaces")) {
+                ObjectNode body = answer.putObject("typefaceConfigs").putObject("bodyText")
+                        .put("typefaceName", site.path("typefaces").path("typefaceName").asText());
+                ArrayNode fonts = body.putArray("fontList");
+                site.path("typefaces").path("fontList").forEach(font -> fonts.add(url() + "files/" + font.asText()));
+            }
             send(exchange, 200, "application/json", JSON.writeValueAsString(answer));
         }
     }

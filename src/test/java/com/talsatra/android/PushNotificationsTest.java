@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.talsatra.android.service.TalsatraFirebaseMessagingService;
@@ -51,9 +52,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Push notifications as Firebase hands them to the app's messaging service: a new token is
- * registered with the signed-in account's server together with the device's public key, and a
- * message encrypted for that key is shown as a notification that opens its link.
+ * Push notifications as Firebase hands them to the app: the device's current token (registered by
+ * the start screen) and a new token (handed to the messaging service) are registered with the
+ * signed-in account's server together with the device's public key, and a message encrypted for that key is shown as a notification that opens its link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationsTest {
@@ -68,6 +69,11 @@ public class PushNotificationsTest {
         server = new StandInServer(new File("stubs/data/server.json"));
         app = (TalsatraApplication) RuntimeEnvironment.getApplication();
         StartApp.startHome(app, server, "ana.ruiz", "secret");
+        // The start screen registers the device's current token in the background.
+        for (int i = 0; i < 2000 && server.notificationRegistration("ana.ruiz") == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         service = Robolectric.buildService(TalsatraFirebaseMessagingService.class).create().get();
     }
 
@@ -75,6 +81,11 @@ public class PushNotificationsTest {
     public void tearDown() {
         server.stop();
         Security.removeProvider("AndroidKeyStore");
+    }
+
+    @Test
+    public void theStartScreenRegistersTheDevicesCurrentToken() {
+        assertEquals(ShadowFirebaseInstanceId.TOKEN, server.notificationRegistration("ana.ruiz").path("deviceToken").asText());
     }
 
     @Test

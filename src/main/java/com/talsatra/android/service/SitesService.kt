@@ -6,6 +6,7 @@ import com.talsatra.android.DeviceAttributes
 import com.talsatra.android.Json
 import com.talsatra.android.TalsatraPreferences
 import com.talsatra.android.model.Branding
+import com.talsatra.android.model.CustomTypefaceConfigs
 import com.talsatra.android.model.SimpleSitesHeader
 import com.talsatra.android.service.okhttp.TalsatraOkHttpClientFactory
 import com.squareup.otto.Bus
@@ -29,11 +30,11 @@ open class SitesService @Inject constructor(
 
     /**
      * Fetches a site of the current account's server: its pages as tabs with the user's profile
-     * link, and its branding.
+     * link, its branding and the custom fonts it names (none when it names none).
      *
      * @throws IllegalStateException when no account is selected
      */
-    open fun fetchSite(siteUrlStub: String): Pair<SimpleSitesHeader, Branding?> {
+    open fun fetchSite(siteUrlStub: String): Triple<SimpleSitesHeader, Branding?, CustomTypefaceConfigs?> {
         val account = accountsProvider.getCurrentAccount() ?: throw IllegalStateException("No account is selected")
         val url = Uri.withAppendedPath(account.server, SITES_PATH + Uri.encode(siteUrlStub)).toString()
         val site = templates.createTemplate(MappingJackson2HttpMessageConverter()).getForObject(url, JsonNode::class.java)
@@ -45,7 +46,8 @@ open class SitesService @Inject constructor(
                 Uri.parse(it.path("recordUri").asText()), it.path("recordRef").asText(null))
         }
         val branding = site.get("branding")?.let { Json.m().treeToValue(it, Branding::class.java) }
-        return Pair(SimpleSitesHeader(tabs.toTypedArray(), profile), branding)
+        val typefaces = site.get("typefaceConfigs")?.let { Json.m().treeToValue(it, CustomTypefaceConfigs::class.java) }
+        return Triple(SimpleSitesHeader(tabs.toTypedArray(), profile), branding, typefaces)
     }
 
     companion object {

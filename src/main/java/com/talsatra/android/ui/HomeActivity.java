@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talsatra.android.R;
+import com.talsatra.android.model.DiscoverableSiteInfo;
 import com.talsatra.android.service.TalsatraCrashReporterService;
 import com.talsatra.android.ui.fragments.ActionsListFragment;
 import com.talsatra.android.ui.fragments.DefaultNewsFeedListFragment;
@@ -22,6 +23,7 @@ import com.talsatra.android.ui.tasks.LoadBootstrapCallback;
 import com.torneno.type.cdt.AbstractCdt;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -68,10 +70,17 @@ public class HomeActivity extends AbstractHomeActivity implements BootstrapStart
             return;
         }
         setContentView(R.layout.home_activity);
-        // A link to a site's page (handleSiteLink) opens that site once the session is set up.
+        // A link to a site's page (handleSiteLink) opens that site once the session is set up, when
+        // the site is one of the user's, as for a site start page.
         String siteUrlStub = getIntent().getStringExtra(EXTRA_SITE_URL_STUB);
         if (siteUrlStub != null && session.isInitialized()) {
-            onSiteStartPage(siteUrlStub, getIntent().getStringExtra(EXTRA_PAGE_URL_STUB));
+            List<DiscoverableSiteInfo> sites = session.getDiscoverableSites();
+            if (sites != null && sites.stream().anyMatch(site -> siteUrlStub.equals(site.getUrlStub()))) {
+                onSiteStartPage(siteUrlStub, getIntent().getStringExtra(EXTRA_PAGE_URL_STUB));
+            } else {
+                findViewById(R.id.home_progress).setVisibility(View.GONE);
+                onStartPageError(UserStartPageError.SITE_PRIVILEGE_ERROR);
+            }
             return;
         }
         bootstrapTask = new InitializeFromBootstrapTask(getApplicationContext(),
@@ -95,6 +104,7 @@ public class HomeActivity extends AbstractHomeActivity implements BootstrapStart
     @Override
     public void onBootstrapLoadSuccessCommon() {
         findViewById(R.id.home_progress).setVisibility(View.GONE);
+        firebaseRegistrationService.registerCurrentToken();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.talsatra.android.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -22,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.talsatra.android.R;
 import com.talsatra.android.StartApp;
 import com.talsatra.android.TalsatraApplication;
+import com.talsatra.android.service.SessionManager;
 import com.talsatra.android.ui.fragments.ReactSailFragment;
 import com.talsatra.stubs.StandInServer;
 import com.torneno.type.IsTypedValue;
@@ -110,9 +112,44 @@ public class SitesHomeActivityTest {
         Intent other = shadowOf(site).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), other.getComponent().getClassName());
         assertEquals("operations", other.getStringExtra("SITE_URL_STUB"));
-        Intent otherSite = shadowOf(Robolectric.buildActivity(HomeActivity.class, other).setup().get()).getNextStartedActivity();
-        assertEquals(SitesHomeActivity.class.getName(), otherSite.getComponent().getClassName());
-        assertEquals("overview", otherSite.getStringExtra("PAGE_URL_STUB"));
+    }
+
+    @Test
+    public void aLinkToASiteTheUserCannotOpenShowsTheSitePrivilegeError() throws Exception {
+        SitesHomeActivity site = openSite(app, server);
+
+        // sam.okafor's sites are "hr" alone.
+        site.onLinkTappedWithLoadingDialog(pageLink("operations", "overview"), null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(site).getNextStartedActivity()).setup().get();
+
+        assertNull(shadowOf(home).getNextStartedActivity());
+        TextView error = home.findViewById(R.id.start_page_error);
+        assertEquals(app.getString(R.string.start_page_site_privilege), error.getText().toString());
+        assertEquals(View.VISIBLE, error.getVisibility());
+    }
+
+    @Test
+    public void aSitesFontIsDownloadedForItsScreensAndAFontTheServerLacksLeavesTheDefault() throws Exception {
+        StartApp.startHome(app, server, "ana.ruiz", "secret");
+        SessionManager session = TalsatraApplication.applicationComponent.getSessionManager();
+
+        // Site "operations" names a font file that the server does not have.
+        showSite(linkedSite("operations"));
+        assertNull(session.getCustomTypefaceFamily());
+        assertNull(session.getRegularTypeface());
+
+        SitesHomeActivity site = showSite(linkedSite("hr"));
+        assertEquals("DejaVu Sans Mono", session.getCustomTypefaceFamily());
+        site.findViewById(R.id.drawer_tasks).performClick();
+        SitesTaskListActivity tasks = Robolectric.buildActivity(SitesTaskListActivity.class,
+                shadowOf(site).getNextStartedActivity()).setup().get();
+        assertSame(session.getRegularTypeface(), ((TextView) tasks.getSupportActionBar().getCustomView()).getTypeface());
+    }
+
+    /** The site screen that the start screen opens for a link to the site (handleSiteLink). */
+    private Intent linkedSite(String siteUrlStub) {
+        Intent link = new Intent(app, HomeActivity.class).putExtra("SITE_URL_STUB", siteUrlStub);
+        return shadowOf(Robolectric.buildActivity(HomeActivity.class, link).setup().get()).getNextStartedActivity();
     }
 
     /**
@@ -120,7 +157,11 @@ public class SitesHomeActivityTest {
      * site, its page, logo and the avatar have loaded.
      */
     public static SitesHomeActivity openSite(TalsatraApplication app, StandInServer server) throws InterruptedException {
-        Intent intent = shadowOf(StartApp.startHome(app, server, "sam.okafor", "secret")).getNextStartedActivity();
+        return showSite(shadowOf(StartApp.startHome(app, server, "sam.okafor", "secret")).getNextStartedActivity());
+    }
+
+    /** Opens the site screen and waits until the site, its page, logo and the avatar have loaded. */
+    private static SitesHomeActivity showSite(Intent intent) throws InterruptedException {
         SitesHomeActivity site = Robolectric.buildActivity(SitesHomeActivity.class, intent).setup().get();
         for (int i = 0; i < 2000 && (logo(site, R.id.drawer_site_logo) == null || logo(site, R.id.drawer_avatar) == null); i++) {
             Thread.sleep(10);

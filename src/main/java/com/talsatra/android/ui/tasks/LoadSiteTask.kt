@@ -13,10 +13,11 @@ import com.talsatra.android.service.SitesService
 import com.talsatra.android.service.TemplateFactory
 import com.talsatra.android.ui.SimpleTaskCallback
 
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * Loads a site of the current account: its header (pages and profile link) and its branding. Its
+ * Loads a site of the current account: its header (pages and profile link), its branding and its fonts. Its
  * fields are set by the app component's inject().
  */
 class LoadSiteTask(
@@ -52,5 +53,17 @@ class LoadSiteTask(
         component.inject(this)
     }
 
-    override fun call(): Pair<SimpleSitesHeader, Branding?> = sitesService.fetchSite(siteUrlStub)
+    /**
+     * The site, once the fonts that it names are downloaded and registered (or their download has
+     * failed, timed out or been cancelled), so that its screens draw with them.
+     */
+    override fun call(): Pair<SimpleSitesHeader, Branding?> {
+        val (header, branding, typefaces) = sitesService.fetchSite(siteUrlStub)
+        if (typefaces != null) {
+            val latch = countDownLatchProvider.get(1)
+            customFontDownloadManager.downloadCustomTypefaces(latch, typefaces)
+            latch.await(CustomFontDownloadManager.CUSTOM_FONT_DOWNLOAD_TIMEOUT, TimeUnit.SECONDS)
+        }
+        return Pair(header, branding)
+    }
 }
