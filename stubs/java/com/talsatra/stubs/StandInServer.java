@@ -97,6 +97,8 @@ public class StandInServer {
     private final Map<String, Set<String>> starredBy = new ConcurrentHashMap<>();
     private volatile String maintenanceMessage;
     private static final String FORMS = "api/mobile/forms/";
+    /** A task's web link (the x-web-bookmark URI template), which answers the app with the task's form. */
+    private static final String TASK_LINK = "tempo/tasks/task/";
     private static final String MP_CSRF_COOKIE = "__talsatraMultipartCsrfToken";
     private final Map<String, ObjectNode> openForms = new ConcurrentHashMap<>();
     private final java.util.List<JsonNode> submissions = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -117,6 +119,7 @@ public class StandInServer {
         server.createContext(CONTEXT + "api/mobile/sites/", this::site);
         server.createContext(CONTEXT + "api/mobile/avatar", this::avatar);
         server.createContext(CONTEXT + FORMS, this::forms);
+        server.createContext(CONTEXT + TASK_LINK, this::forms);
         server.createContext(CONTEXT + "api/tempo/actions", this::offlineLists);
         server.createContext(CONTEXT + "api/tempo/tasks/offline", this::offlineLists);
         server.createContext(CONTEXT + ATTACHMENTS, this::attachment);
@@ -439,7 +442,9 @@ public class StandInServer {
             send(exchange, 401, "text/plain", "Sign-in required");
             return;
         }
-        String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + FORMS).length()).split("/");
+        String requested = exchange.getRequestURI().getPath();
+        String[] path = (requested.startsWith(CONTEXT + TASK_LINK) ? "tasks/" + requested.substring((CONTEXT + TASK_LINK).length())
+                : requested.substring((CONTEXT + FORMS).length())).split("/");
         String method = method(exchange);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonNode answer = null;

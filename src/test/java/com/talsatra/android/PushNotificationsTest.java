@@ -1,18 +1,23 @@
 package com.talsatra.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.talsatra.android.service.TalsatraFirebaseMessagingService;
+import com.talsatra.android.ui.HomeActivity;
 import com.talsatra.android.ui.LinksToAppActivity;
+import com.talsatra.android.ui.ReactSailActivity;
+import com.talsatra.android.ui.SitesHomeActivity;
 import com.talsatra.stubs.StandInServer;
 
 import java.io.File;
@@ -50,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Push notifications as Firebase hands them to the app: the device's current token (registered by
@@ -111,6 +117,52 @@ public class PushNotificationsTest {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(LinksToAppActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(link, tap.getDataString());
+
+        // The tap opens the task's form, once.
+        Intent form = shadowOf(openLink(tap)).getNextStartedActivity();
+        assertEquals(ReactSailActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(Uri.parse(link), form.getParcelableExtra("READONLY_DETAIL_URL"));
+        assertEquals("42", form.getStringExtra("ENTRY_ID"));
+        assertTrue(tap.getBooleanExtra("LINK_PROCESSED", false));
+        assertNull(shadowOf(openLink(tap)).getNextStartedActivity());
+    }
+
+    @Test
+    public void aNotificationOfAnotherAccountOnTheDeviceOpensItsSitePageAsThatAccount() throws Exception {
+        Long ana = app.accountsProvider.getCurrentAccount().getId();
+        PublicKey key = registeredKey();
+        StartApp.startHome(app, server, "sam.okafor", "secret");
+        app.accountsProvider.setCurrentAccountId(ana);
+
+        service.onMessageReceived(message(key, "sam.okafor", server.url() + "sites/hr/page/requests"));
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Intent home = shadowOf(openLink(shadowOf(notification.contentIntent).getSavedIntent())).getNextStartedActivity();
+
+        assertEquals("sam.okafor", app.accountsProvider.getCurrentAccount().getIdentity());
+        Intent site = shadowOf(Robolectric.buildActivity(HomeActivity.class, home).setup().get()).getNextStartedActivity();
+        assertEquals(SitesHomeActivity.class.getName(), site.getComponent().getClassName());
+        assertEquals("hr", site.getStringExtra("SITE_URL_STUB"));
+        assertEquals("requests", site.getStringExtra("PAGE_URL_STUB"));
+    }
+
+    @Test
+    public void aLinkOfAUserNotOnTheDeviceIsRefused() throws Exception {
+        Intent link = new Intent(app, LinksToAppActivity.class).setData(Uri.parse(server.url() + "tempo/tasks/task/42"))
+                .putExtra("EXTRA_USER", "li.wei");
+
+        assertNull(shadowOf(openLink(link)).getNextStartedActivity());
+        assertEquals(app.getString(R.string.invalid_link_message), ShadowToast.getTextOfLatestToast());
+        assertEquals("ana.ruiz", app.accountsProvider.getCurrentAccount().getIdentity());
+    }
+
+    /** Opens the link screen as a notification's tap does and waits until it has opened the link. */
+    private LinksToAppActivity openLink(Intent tap) throws InterruptedException {
+        LinksToAppActivity links = Robolectric.buildActivity(LinksToAppActivity.class, tap).setup().get();
+        for (int i = 0; i < 2000 && !links.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return links;
     }
 
     @Test
