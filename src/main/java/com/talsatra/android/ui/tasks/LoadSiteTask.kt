@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * Loads a site of the current account: its header (pages and profile link), its branding and its fonts. Its
- * fields are set by the app component's inject().
+ * Loads a site of the current account: its header (pages and profile link), its branding and its
+ * fonts. Its fields are set by the app component's inject().
  */
 class LoadSiteTask(
     private val siteUrlStub: String,
