@@ -57,7 +57,9 @@ import javax.imageio.ImageIO;
  * "uploadExtensions" name it (the multipart CSRF token is the user's, the same for each form); {@link #addField} changes a form as its designer would, {@link #completeTask} closes a
  * task's forms as another person's completion does, {@link #giveBackTask} gives a task back.</li>
  * <li>GET /suite/api/tempo/actions: the actions list (the bootstrap's x-actions link): each of the data file's
- * "actions" with its form link and whether it is offline-enabled; GET /suite/api/tempo/tasks/offline: the offline
+ * "actions" with its title, its form link (its process link when it has no start form) and whether it is offline-enabled;
+ * GET /suite/api/tempo/news, records and reports (the bootstrap's x-news, x-records and x-reports links): the Tempo
+ * tabs' lists (see {@link #tempoList}); GET /suite/api/tempo/tasks/offline: the offline
  * task view, a task list of the data file's "offlineTasks"; GET /suite/api/mobile/attachments/{id}: an attachment
  * of the data file's "attachments" that the forms show (404 when there is none). All 401 without a session.</li>
  * <li>The site tasks of the data file's "tasks", each open to its "assignees" until one of them
@@ -69,7 +71,9 @@ import javax.imageio.ImageIO;
  * PUT …/tasks/{id}/status ("accepted" accepts it) and GET …/tasks/{id}/form: the task's form
  * for React ("ui");
  * POST/DELETE …/tasks/{id}/favorite: stars/unstars it for the user;
- * GET /suite/api/tempo/feed/tasks[?offline=true]: the feed of the user's (offline) tasks.</li>
+ * GET /suite/api/tempo/feed/tasks[?offline=true|view=key]: the feed of the user's (offline, or the view's) tasks,
+ * each with its title and status link; the bootstrap names it as the filter-default link, and each view as a
+ * filter-{key} link, with their titles.</li>
  * <li>GET /suite/files/{name}: a file of the data file's "files" (images, fonts), read from the path
  * it gives beside the data file; 401 without a session, 404 for another name.</li>
  * <li>GET /suite/api/records/{recordType}/{identifier}/news?count: the record's news feed, its first
@@ -119,6 +123,9 @@ public class StandInServer {
         server.createContext(CONTEXT + FORMS, this::forms);
         server.createContext(CONTEXT + "api/tempo/actions", this::offlineLists);
         server.createContext(CONTEXT + "api/tempo/tasks/offline", this::offlineLists);
+        for (String list : new String[] {"news", "records", "reports"}) {
+            server.createContext(CONTEXT + "api/tempo/" + list, this::tempoList);
+        }
         server.createContext(CONTEXT + ATTACHMENTS, this::attachment);
         server.createContext(CONTEXT + TASKS, this::tasks);
         server.createContext(CONTEXT + TASK_FEED, this::taskFeed);
@@ -279,7 +286,12 @@ public class StandInServer {
             answer.put("isTasksInSiteVisible", true);
             answer.put("sitesTaskView", data.path("sitesTaskViews").path(username).asText());
         }
-        links.putObject("filter-default").put("rel", "filter-default").put("href", url() + TASK_FEED);
+        links.putObject("filter-default").put("rel", "filter-default").put("href", url() + TASK_FEED).put("title", "All tasks");
+        for (JsonNode view : data.path("taskViews")) {
+            String rel = "filter-" + view.path("key").asText();
+            links.putObject(rel).put("rel", rel).put("href", url() + TASK_FEED + "?view=" + view.path("key").asText())
+                    .put("title", view.path("title").asText());
+        }
         answer.put("offlineTasksView", url() + TASK_FEED + "?offline=true");
         send(exchange, 200, "application/json", JSON.writeValueAsString(answer));
     }
@@ -633,8 +645,30 @@ public class StandInServer {
             }
         } else {
             data.path("actions").fields().forEachRemaining(action -> entries.addObject().put("id", "a-" + action.getKey())
-                    .put("formLink", url() + FORMS + "actions/" + action.getKey())
+                    .put("title", action.getValue().path("title").asText())
+                    .put(action.getValue().has("form") ? "formLink" : "processLink", url() + FORMS + "actions/" + action.getKey())
                     .put("offlineEnabled", action.getValue().path("offlineEnabled").asBoolean()));
+        }
+        send(exchange, 200, "application/json", JSON.writeValueAsString(list));
+    }
+
+    /**
+     * The Tempo tabs' lists: the news feed (the data file's "news" entries), the record types and
+     * the reports (its "records" and "reports", each with the link that opens it).
+     */
+    private void tempoList(HttpExchange exchange) throws IOException {
+        if (sessions.get(String.valueOf(session(exchange))) == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+            return;
+        }
+        String kind = exchange.getRequestURI().getPath().substring((CONTEXT + "api/tempo/").length());
+        ObjectNode list = JSON.createObjectNode();
+        ArrayNode entries = list.putArray("entries");
+        if (kind.equals("news")) {
+            entries.addAll((ArrayNode) data.path("news"));
+        } else {
+            data.path(kind).fields().forEachRemaining(item -> entries.addObject().put("id", item.getKey())
+                    .put("title", item.getValue().path("title").asText()).put("href", url() + FORMS + kind + "/" + item.getKey()));
         }
         send(exchange, 200, "application/json", JSON.writeValueAsString(list));
     }
@@ -849,12 +883,20 @@ public class StandInServer {
             send(exchange, 401, "text/plain", "Sign-in required");
             return;
         }
-        boolean offline = "true".equals(parameters(exchange.getRequestURI().getRawQuery()).get("offline"));
+        Map<String, String> query = parameters(exchange.getRequestURI().getRawQuery());
+        boolean offline = "true".equals(query.get("offline"));
+        boolean starredOnly = false;
+        for (JsonNode view : data.path("taskViews")) {
+            starredOnly |= view.path("key").asText().equals(query.get("view")) && view.path("starredOnly").asBoolean();
+        }
         ObjectNode feed = JSON.createObjectNode();
         ArrayNode entries = feed.putArray("entries");
         for (JsonNode task : data.path("tasks")) {
-            if (openTask(username, task.path("id").asText()) != null && (!offline || task.path("offlineEnabled").asBoolean())) {
-                entries.addObject().put("id", "t-" + task.path("id").asText());
+            String id = task.path("id").asText();
+            if (openTask(username, id) != null && (!offline || task.path("offlineEnabled").asBoolean())
+                    && (!starredOnly || starredBy.getOrDefault(id, Set.of()).contains(username))) {
+                entries.addObject().put("id", "t-" + id).put("title", task.path("name").asText())
+                        .put("href", url() + TASKS + id + "/status");
             }
         }
         send(exchange, 200, "application/json", JSON.writeValueAsString(feed));

@@ -85,11 +85,8 @@ open class FeedService @Inject constructor(
      */
     open fun fetchActions(url: String): List<ActionFeedEntry> = fetchEntries(url, ActionFeedEntry::class.java)
 
-    private fun <T : FeedEntry> fetchEntries(url: String, type: Class<T>): List<T> {
-        val body = templates.createTemplate(MappingJackson2HttpMessageConverter())
-            .getForObject(resolve(url), JsonNode::class.java)
-        return body?.get(ENTRIES_FIELD)?.map { Json.m().treeToValue(it, type) }.orEmpty()
-    }
+    private fun <T : FeedEntry> fetchEntries(url: String, type: Class<T>): List<T> =
+        fetchFeedEntries(templates, resolve(url), type)
 
     private fun resolve(url: String): String {
         if (URI.create(url).isAbsolute) {
@@ -106,4 +103,13 @@ open class FeedService @Inject constructor(
         const val BOOTSTRAP_PATH = "api/mobile/bootstrap"
         const val NOTIFICATION_REGISTRATION_PATH = "api/mobile/notifications/registration"
     }
+}
+
+/**
+ * The entries of the list at [url]: a JSON object whose "entries" array holds them in order.
+ */
+internal fun <T : FeedEntry> fetchFeedEntries(templates: TemplateFactory, url: String, type: Class<T>): List<T> {
+    val body = templates.createTemplate(MappingJackson2HttpMessageConverter())
+        .getForObject(url, JsonNode::class.java)
+    return body?.get(FeedService.ENTRIES_FIELD)?.map { Json.m().treeToValue(it, type) }.orEmpty()
 }

@@ -3,6 +3,7 @@ package com.talsatra.android.service
 import android.net.Uri
 import com.talsatra.android.DeviceAttributes
 import com.talsatra.android.TalsatraPreferences
+import com.talsatra.android.model.FeedEntry
 import com.talsatra.android.service.http.HttpUtils
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -25,6 +26,12 @@ open class RecordService @Inject constructor(
      */
     open fun getUiAsJson(uiUri: Uri): String =
         fetchReactUiJson(uiUri, templates, sessionManager, preferences, deviceAttributes)
+
+    /**
+     * The record types of the session's records link, each with the link of its record list.
+     */
+    open fun getRecordTypes(): List<FeedEntry> =
+        fetchFeedEntries(templates, sessionManager.links[SessionManager.RECORDS_LINK]?.href.orEmpty(), FeedEntry::class.java)
 }
 
 /**

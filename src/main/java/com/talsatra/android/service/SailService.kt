@@ -3,6 +3,7 @@ package com.talsatra.android.service
 import android.net.Uri
 import com.talsatra.android.DeviceAttributes
 import com.talsatra.android.TalsatraPreferences
+import com.talsatra.android.model.FeedEntry
 import com.talsatra.android.model.reports.ReportDetailsFeed
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -31,4 +32,10 @@ open class SailService @Inject constructor(
      * answer carries are added to the session.
      */
     open fun getUiAsJson(uiUri: Uri): String = fetchReactUiJson(uiUri, templates, sessionManager, preferences, deviceAttributes)
+
+    /**
+     * The reports of the session's reports link, each with the link of its details feed.
+     */
+    open fun getReports(): List<FeedEntry> =
+        fetchFeedEntries(templates, sessionManager.getReportsUrl().toString(), FeedEntry::class.java)
 }

@@ -222,6 +222,8 @@ open class SessionManager @Inject constructor(
     companion object {
         const val REPORTS_LINK = "x-reports"
         const val ACTIONS_LINK = "x-actions"
+        const val RECORDS_LINK = "x-records"
+        const val NEWS_LINK = "x-news"
         const val DEFAULT_TASKS_FILTER_REL = "filter-default"
         const val OFFLINE_TASKS_FILTER_REL = "filter-offline"
         private const val URI_TEMPLATES_FIELD = "uriTemplates"

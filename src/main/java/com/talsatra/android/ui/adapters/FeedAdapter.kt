@@ -6,16 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
+import com.talsatra.android.R
 import com.talsatra.android.model.FeedEntry
 
 /**
- * One row per entry of a feed, in the feed's order. A click on a row goes to [onEntryClick] when
- * one is given.
+ * One row per entry of a feed, in the feed's order, showing its title (its id when it has none).
+ * A click on a row goes to [onEntryClick] when one is given; the entries of [pendingEntryIds],
+ * whose forms wait for submission, say so and do not open.
  */
-class FeedAdapter(
+class FeedAdapter @JvmOverloads constructor(
     private val context: Context,
     entries: List<FeedEntry>,
-    private val onEntryClick: ((FeedEntry) -> Unit)?
+    private val onEntryClick: ((FeedEntry) -> Unit)?,
+    private val pendingEntryIds: Set<String?> = emptySet()
 ) : BaseAdapter(), UpdatableAdapter<FeedEntry> {
 
     private val entries = ArrayList(entries)
@@ -35,9 +38,12 @@ class FeedAdapter(
         val row = convertView ?: LayoutInflater.from(context)
             .inflate(android.R.layout.simple_list_item_1, parent, false)
         val entry = getItem(position)
-        row.findViewById<TextView>(android.R.id.text1).text = entry.id
+        val title = entry.title ?: entry.id
+        val pending = entry.id in pendingEntryIds
+        row.findViewById<TextView>(android.R.id.text1).text =
+            if (pending) context.getString(R.string.feed_entry_pending, title) else title
         val click = onEntryClick
-        row.setOnClickListener(if (click == null) null else View.OnClickListener { click(entry) })
+        row.setOnClickListener(if (click == null || pending) null else View.OnClickListener { click(entry) })
         return row
     }
 }

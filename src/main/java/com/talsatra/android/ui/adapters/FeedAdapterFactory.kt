@@ -23,10 +23,12 @@ class FeedAdapterFactory @Inject constructor(
      * The rows of [entries]. [clickable] rows open through [onEntryClick]; the record news view
      * passes false and no listener, as its rows only show.
      */
+    @JvmOverloads
     fun create(
         context: Context,
         entries: List<FeedEntry>,
         clickable: Boolean,
-        onEntryClick: ((FeedEntry) -> Unit)?
-    ): FeedAdapter = FeedAdapter(context, entries, if (clickable) onEntryClick else null)
+        onEntryClick: ((FeedEntry) -> Unit)?,
+        pendingEntryIds: Set<String?> = emptySet()
+    ): FeedAdapter = FeedAdapter(context, entries, if (clickable) onEntryClick else null, pendingEntryIds)
 }
