@@ -54,16 +54,24 @@ class InitializeFromBootstrapTask(
      * The bootstrap gives the start page as a link value: its type's qualified name in "#t" and
      * its properties beside it, e.g. {"#t": "{ns}TempoTasksTabLink"}. None when it gives none.
      */
-    private fun startPage(json: String?, types: ExtendedDataTypeProvider): AbstractCdt? {
-        val properties = Json.convertToMap(json) ?: return null
-        val type = QName.valueOf(properties.remove(TYPE_KEY).toString())
-        return CdtModelFactory.create(object : IsTypedValue {
-            override fun getDatatype() = Datatype { type }
-            override fun getValue() = properties
-        }, types)
-    }
+    private fun startPage(json: String?, types: ExtendedDataTypeProvider): AbstractCdt? =
+        Json.convertToMap(json)?.let { linkValue(it, types) }
 
-    private companion object {
-        const val TYPE_KEY = "#t"
+    companion object {
+        private const val TYPE_KEY = "#t"
+
+        /**
+         * A link value as the server writes it (a start page, a news entry's link): its type's
+         * qualified name in "#t", its properties beside it.
+         */
+        @JvmStatic
+        fun linkValue(json: Map<String, Any?>, types: ExtendedDataTypeProvider): AbstractCdt {
+            val properties = HashMap(json)
+            val type = QName.valueOf(properties.remove(TYPE_KEY).toString())
+            return CdtModelFactory.create(object : IsTypedValue {
+                override fun getDatatype() = Datatype { type }
+                override fun getValue() = properties
+            }, types)
+        }
     }
 }
