@@ -2,7 +2,6 @@ package com.talsatra.android.ui;
 
 import static com.talsatra.android.ui.SignInTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,8 +93,10 @@ public class TempoTabsTest extends FormsTestBase {
         waitFor(() -> rows(tasks).isEmpty());
         assertEquals("filter-starred", home.accounts.getCurrentAccount().getLastFilterRel());
 
-        home = Robolectric.buildActivity(HomeActivity.class,
+        HomeActivity next = Robolectric.buildActivity(HomeActivity.class,
                 home.getPackageManager().getLaunchIntentForPackage(home.getPackageName())).setup().get();
+        home = next;
+        waitFor(() -> next.findViewById(R.id.home_progress).getVisibility() == View.GONE);
         ListView restarted = tab("tasks");
         waitFor(() -> restarted.getAdapter() != null && rows(restarted).isEmpty());
 
@@ -134,26 +135,24 @@ public class TempoTabsTest extends FormsTestBase {
 
     @Test
     public void recordsTabOpensARecordTypesList() throws Exception {
-        ListView records = tab("records");
-        waitFor(() -> rows(records).equals(List.of("Employees")));
-
-        row(records, 0).performClick();
-        Intent list = shadowOf(home).getNextStartedActivity();
-        assertEquals(ReactSailActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals(form("records/employees"), list.getParcelableExtra("READONLY_DETAIL_URL"));
-        assertEquals(ReactSailFragment.ReactType.RECORD_LIST, list.getSerializableExtra("READONLY_REACT_CONTENT_TYPE"));
+        assertTheTabsRowOpensInReactSailActivity("records", "Employees", "records/employees", ReactSailFragment.ReactType.RECORD_LIST);
     }
 
     @Test
     public void reportsTabOpensAReport() throws Exception {
-        ListView reports = tab("reports");
-        waitFor(() -> rows(reports).equals(List.of("Spend by team")));
+        assertTheTabsRowOpensInReactSailActivity("reports", "Spend by team", "reports/spend", ReactSailFragment.ReactType.REPORT);
+    }
 
-        row(reports, 0).performClick();
-        Intent report = shadowOf(home).getNextStartedActivity();
-        assertEquals(ReactSailActivity.class.getName(), report.getComponent().getClassName());
-        assertEquals(form("reports/spend"), report.getParcelableExtra("READONLY_DETAIL_URL"));
-        assertEquals(ReactSailFragment.ReactType.REPORT, report.getSerializableExtra("READONLY_REACT_CONTENT_TYPE"));
+    private void assertTheTabsRowOpensInReactSailActivity(String tag, String title, String path, ReactSailFragment.ReactType type)
+            throws Exception {
+        ListView list = tab(tag);
+        waitFor(() -> rows(list).equals(List.of(title)));
+
+        row(list, 0).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ReactSailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(form(path), opened.getParcelableExtra("READONLY_DETAIL_URL"));
+        assertEquals(type, opened.getSerializableExtra("READONLY_REACT_CONTENT_TYPE"));
     }
 
     /**
