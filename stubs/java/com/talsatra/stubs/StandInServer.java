@@ -97,6 +97,7 @@ public class StandInServer {
     private final Map<String, Set<String>> starredBy = new ConcurrentHashMap<>();
     private volatile String maintenanceMessage;
     private static final String FORMS = "api/mobile/forms/";
+    private static final String LEGACY = "application/vnd.talsatra.mobile.one-column+json";
     private static final String MP_CSRF_COOKIE = "__talsatraMultipartCsrfToken";
     private final Map<String, ObjectNode> openForms = new ConcurrentHashMap<>();
     private final java.util.List<JsonNode> submissions = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -451,12 +452,16 @@ public class StandInServer {
         } else if (path[0].equals("tasks") && data.path("taskForms").has(path[1])) {
             String taskId = path[1];
             String formId = data.path("taskForms").path(taskId).asText();
-            if (method.equals("PUT") && body.startsWith("<")) {
+            if (body.startsWith("<")) {
                 ObjectNode values = JSON.createObjectNode();
                 java.util.regex.Matcher m = java.util.regex.Pattern
                         .compile("<label>(.*?)</label>\\s*<value>(.*?)</value>").matcher(body);
                 while (m.find()) {
                     values.put(m.group(1), m.group(2));
+                }
+                if (method.equals("POST")) {
+                    submitLegacy(exchange, username, formId, values);
+                    return;
                 }
                 submissions.add(JSON.createObjectNode().put("form", formId).put("user", username).put("saved", true).set("values", values));
                 send(exchange, 204, "text/plain", "");
@@ -467,7 +472,7 @@ public class StandInServer {
             }
             String accept = String.valueOf(exchange.getRequestHeaders().getFirst("Accept"));
             if (accept.contains("vnd.talsatra.mobile") && !accept.contains("vnd.talsatra.tv")) {
-                send(exchange, 200, "application/json", JSON.writeValueAsString(legacyForm(formId)));
+                send(exchange, 200, LEGACY, JSON.writeValueAsString(legacyForm(formId)));
                 return;
             }
             answer = isOffline(exchange, method) ? offlineForm(exchange, username, formId, taskId)
@@ -492,6 +497,9 @@ public class StandInServer {
             }
             updates.path("#v").fields().forEachRemaining(entry -> values.set(entry.getKey(), entry.getValue().path("#v")));
             JsonNode form = data.path("forms").path(open.path("form").asText());
+            if (values.remove("accept") != null) {
+                taskStatuses.put(open.path("task").asText(), "accepted");
+            }
             if (values.has("discard")) {
                 openForms.remove(path[1]);
                 answer = JSON.createObjectNode().put("#t", "UiConfig").put("taskDiscarded", true);
@@ -584,13 +592,19 @@ public class StandInServer {
         ArrayNode contents = config.putObject("ui").put("#t", "FormLayout").put("label", form.path("title").asText()).putArray("contents");
         for (JsonNode field : form.path("fields")) {
             String id = field.path("id").asText();
-            contents.addObject().put("#t", "TextField").put("_cId", id).put("label", field.path("label").asText())
+            contents.addObject().put("#t", field.path("type").asText("TextField")).put("_cId", id).put("label", field.path("label").asText())
                     .put("saveInto", id).put("keyboard", field.path("keyboard").asText("TEXT")).set("value", open.path("values").get(id));
         }
         for (JsonNode attachment : form.path("attachments")) {
             contents.add(attachment.has("source") ? ((ObjectNode) attachment.deepCopy()).put("source", url() + attachment.path("source").asText()) : attachment);
         }
-        contents.addObject().put("#t", "ButtonWidget").put("_cId", "submit").put("label", "Submit").put("saveInto", "submit");
+        if (open.hasNonNull("task") && !taskStatuses.containsKey(open.path("task").asText())) {
+            contents.addObject().put("#t", "ButtonWidget").put("_cId", "accept").put("label", "Accept").put("saveInto", "accept").put("@action", "ACCEPT");
+        }
+        contents.addObject().put("#t", "ButtonWidget").put("_cId", "submit").put("label", "Submit").put("saveInto", "submit").put("@action", "SUBMIT");
+        if (form.path("location").asBoolean()) {
+            config.putObject("submissionLocation").put("_cId", "location").put("saveInto", "location");
+        }
         return config;
     }
 
@@ -657,7 +671,33 @@ public class StandInServer {
         for (JsonNode field : data.path("forms").path(formId).path("fields")) {
             fields.addObject().put("id", field.path("id").asText()).put("label", field.path("label").asText()).put("type", "TextField");
         }
+        legacy.with("data").putArray("buttons").addObject().put("label", "Submit").put("value", "submit");
         return legacy;
+    }
+
+    /**
+     * A legacy form's submission (its values by label, and the button pressed): refused with the
+     * missing required fields' messages, else recorded, answered with the next legacy form of the chain or no content.
+     */
+    private void submitLegacy(HttpExchange exchange, String username, String formId, ObjectNode labelled) throws IOException {
+        JsonNode form = data.path("forms").path(formId);
+        ObjectNode values = JSON.createObjectNode();
+        for (JsonNode field : form.path("fields")) {
+            values.set(field.path("id").asText(), labelled.get(field.path("label").asText()));
+        }
+        ArrayNode missing = missing(form, values);
+        if (missing.size() > 0) {
+            java.util.List<String> messages = new java.util.ArrayList<>();
+            missing.forEach(message -> messages.add(message.asText()));
+            send(exchange, 400, "text/plain", String.join("\n", messages));
+            return;
+        }
+        submissions.add(JSON.createObjectNode().put("form", formId).put("user", username).set("values", values));
+        if (form.has("chain")) {
+            send(exchange, 200, LEGACY, JSON.writeValueAsString(legacyForm(form.get("chain").asText())));
+        } else {
+            send(exchange, 204, "text/plain", "");
+        }
     }
 
     /**

@@ -13,6 +13,11 @@ public final class TalsatraTypeLong {
     public static final Long NULL = 0L;
 
     /**
+     * Text.
+     */
+    public static final Long STRING = 3L;
+
+    /**
      * A stored document, known by its id.
      */
     public static final Long DOCUMENT = 13L;

@@ -14,10 +14,12 @@ open class LegacyFormSubmissionResponseErrorHandler(private val isFileUpload: Bo
     override fun handleError(response: ClientHttpResponse) {
         val status = response.statusCode
         if (status.series() == HttpStatus.Series.CLIENT_ERROR && status != HttpStatus.UNAUTHORIZED) {
+            // Read now: the response is closed once the handler returns.
+            val body = response.body.readBytes().inputStream()
             if (isFileUpload) {
-                throw FileUploadException(response.body)
+                throw FileUploadException(body)
             }
-            throw FormSubmissionException(response.body)
+            throw FormSubmissionException(body)
         }
         super.handleError(response)
     }

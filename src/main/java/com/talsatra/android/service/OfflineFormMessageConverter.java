@@ -85,9 +85,10 @@ public class OfflineFormMessageConverter extends FieldContainerTypedValueMessage
             return wrapper;
         }
 
-        OfflineForm form = Utils.isStringBlank(taskFeedEntryId)
-            ? OfflineForm.createAction(String.valueOf(formGetUrl), newFormHash, json, false)
-            : OfflineForm.createTask(taskFeedEntryId, "", String.valueOf(formGetUrl), newFormHash, json, false);
+        // An action's form is kept under a new uuid, a task's under its feed entry ID; both with the form's title.
+        Object title = wrapper.getDynamicUi().getConfigProperty("title");
+        OfflineForm form = OfflineForm.createTask(Utils.isStringBlank(taskFeedEntryId) ? java.util.UUID.randomUUID().toString() : taskFeedEntryId,
+            title == null ? "" : String.valueOf(title), String.valueOf(formGetUrl), newFormHash, json, false);
         accountData.getOfflineFormTable().createForm(form);
 
         // Keeps track of the offline form to return to the form page.

@@ -5,16 +5,20 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.talsatra.android.R;
 import com.talsatra.android.background.events.PendingFormsChanged;
 import com.talsatra.android.database.SitesTaskRepository;
-import com.talsatra.android.model.LabelValue;
+import com.talsatra.android.database.OfflineFormEditManager;
+import com.talsatra.android.dui.ReevaluationRequest;
+import com.talsatra.android.model.forms.ButtonWidget;
+import com.talsatra.android.model.forms.ComponentCreator;
+import com.talsatra.android.model.forms.Field;
 import com.talsatra.android.service.FormService;
 import com.talsatra.android.ui.tasks.SafeAsyncTask;
 import com.squareup.otto.Bus;
+import com.torneno.suiteapi.type.TypedValue;
+import com.torneno.type.TalsatraTypeLong;
 
 import javax.inject.Inject;
 
@@ -22,7 +26,7 @@ import timber.log.Timber;
 
 /**
  * Edits a form saved on the device (extras FORM_NAME, FORM_UUID and WAS_SAVED_TASK): shows its
- * fields with the values kept in it (a changed form's values merged into its new version), and
+ * fields as inputs with the values kept in it (a changed form's values merged into its new version), and
  * on leaving asks, through {@link OfflineActivitySaveController}, whether to keep the edit or
  * revert it.
  */
@@ -43,11 +47,7 @@ public class EditPendingFormActivity extends AbstractLinkHandlingActivity implem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(getIntent().getStringExtra("FORM_NAME"));
-        fields = new LinearLayout(this);
-        fields.setOrientation(LinearLayout.VERTICAL);
-        ScrollView scroll = new ScrollView(this);
-        scroll.addView(fields);
-        setContentView(scroll);
+        fields = SailFormActivity.setFormContent(this);
         saveController = new OfflineActivitySaveController(getSupportFragmentManager(), getResources(), this);
         final String formUuid = getIntent().getStringExtra("FORM_UUID");
         new SafeAsyncTask<FormService.PendingFormUiResult>() {
@@ -71,10 +71,15 @@ public class EditPendingFormActivity extends AbstractLinkHandlingActivity implem
 
     private void showForm(FormService.PendingFormUiResult result) {
         pendingForm = result;
-        for (LabelValue field : result.getCurrent().getLabelValueTable(null).getLabelValues()) {
-            TextView row = new TextView(this);
-            row.setText(field.getLabel() + ": " + (field.getValue() == null ? "" : field.getValue()));
-            fields.addView(row);
+        final OfflineFormEditManager editManager = result.getOfflineFormEditManager();
+        for (ComponentCreator component : result.getCurrent().getComponents()) {
+            if (component instanceof Field && !(component instanceof ButtonWidget)) {
+                final Field field = (Field) component;
+                // A change is kept as the form's next request, as the form screen keeps it offline.
+                SailFormActivity.addField(fields, field, text -> editManager.createReevaluationRequest(new ReevaluationRequest(null, null,
+                        (long) editManager.getNextReevaluationIndex(), field.getId(), field.getSailSaveInto(),
+                        new TypedValue(TalsatraTypeLong.STRING, text), null, ReevaluationRequest.State.SET, null, null, false)));
+            }
         }
         invalidateOptionsMenu();
     }

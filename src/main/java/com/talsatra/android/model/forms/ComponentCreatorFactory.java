@@ -49,6 +49,8 @@ public class ComponentCreatorFactory {
             case "DropdownField":
             case "MultipleDropdownField":
                 return new MultipleChoiceField(id, properties);
+            case "ButtonWidget":
+                return new ButtonWidget(id, properties);
             case "GridLayout":
                 return new GridLayout(id, properties);
             case "MultipleFileUploadField":

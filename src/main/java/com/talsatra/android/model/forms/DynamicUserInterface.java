@@ -28,14 +28,19 @@ public class DynamicUserInterface implements FieldContainer {
     private static final String GRID_ROW_CONTENTS = "contents";
 
     private final TypedValue ui;
+    private final TypedValue uiConfig;
     private final ComponentCreatorFactory factory;
     private final DocumentLinkUriTemplate documentLinks;
     private final TypeService typeService;
     private final Map<String, ComponentCreator> components = new LinkedHashMap<>();
     private final Set<String> attachmentUrls = new LinkedHashSet<>();
 
-    public DynamicUserInterface(TypedValue ui, ComponentCreatorFactory factory, UriTemplateProvider uriTemplateProvider,
+    /**
+     * @param uiConfig the answer the interface came in (its title, links, validations)
+     */
+    public DynamicUserInterface(TypedValue uiConfig, TypedValue ui, ComponentCreatorFactory factory, UriTemplateProvider uriTemplateProvider,
                                 TypeService typeService) {
+        this.uiConfig = uiConfig;
         this.ui = ui;
         this.factory = factory;
         this.documentLinks = new DocumentLinkUriTemplate(uriTemplateProvider);
@@ -48,6 +53,28 @@ public class DynamicUserInterface implements FieldContainer {
      */
     public TypedValue getUi() {
         return ui;
+    }
+
+    /**
+     * @return the answer the interface came in, as the server sent it
+     */
+    public TypedValue getUiConfig() {
+        return uiConfig;
+    }
+
+    /**
+     * @return the answer's property of the name ("title", "validations"), unwrapped; null when unset
+     */
+    public Object getConfigProperty(String name) {
+        Object config = uiConfig == null ? null : uiConfig.getValue();
+        return config instanceof Map ? Field.unwrap(((Map<?, ?>) config).get(name)) : null;
+    }
+
+    /**
+     * @return the components in the order the interface shows them
+     */
+    public java.util.Collection<ComponentCreator> getComponents() {
+        return components.values();
     }
 
     /**

@@ -2,15 +2,21 @@ package com.talsatra.android.model.forms;
 
 import com.talsatra.android.model.forms.ComponentCreator.SupportsValueRestoration;
 import com.torneno.suiteapi.type.TypedValue;
+import com.torneno.type.cdt.AbstractCdt;
+import com.torneno.type.json.JsonContext;
 
 import java.util.Collections;
 import java.util.Map;
 
+import javax.xml.namespace.QName;
+
 /**
  * A field of a SAIL interface: a labelled component that saves a value. It is read from the
- * component's properties: "label", "saveInto", "disabled", "readOnly" and its "value".
+ * component's properties: "label", "saveInto", "disabled", "readOnly" and its "value". A property
+ * named "@name" is the foreign attribute name (such as a button's "@action"), which the
+ * reevaluation engine reads.
  */
-public class Field implements ComponentCreator, HasLabel, HasDisabled, SupportsValueRestoration {
+public class Field extends AbstractCdt implements ComponentCreator, HasLabel, HasDisabled, SupportsValueRestoration {
     private final String id;
     private final Map<String, Object> properties;
     private boolean disabled;
@@ -22,6 +28,12 @@ public class Field implements ComponentCreator, HasLabel, HasDisabled, SupportsV
         this.disabled = isTrue(this.properties.get("disabled"));
         Object initial = this.properties.get("value");
         this.value = initial == null || initial instanceof TypedValue ? (TypedValue) initial : new TypedValue(null, initial);
+        for (Map.Entry<String, Object> property : this.properties.entrySet()) {
+            if (property.getKey().startsWith("@")) {
+                getForeignAttributes().put(new QName(JsonContext.TYPES_NAMESPACE, property.getKey().substring(1)),
+                        String.valueOf(unwrap(property.getValue())));
+            }
+        }
     }
 
     @Override

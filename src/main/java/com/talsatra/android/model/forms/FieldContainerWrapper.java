@@ -42,7 +42,7 @@ public class FieldContainerWrapper extends AbstractContainerWrapper {
             Object ui = uiConfig.getUi();
             if (ui != null) {
                 TypedValue uiValue = ui instanceof TypedValue ? (TypedValue) ui : new TypedValue(null, ui);
-                return new FieldContainerWrapper(new DynamicUserInterface(uiValue, factory, uriTemplateProvider, typeService), false);
+                return new FieldContainerWrapper(new DynamicUserInterface(response, uiValue, factory, uriTemplateProvider, typeService), false);
             }
         }
         return new FieldContainerWrapper(null, discarded);

@@ -17,7 +17,8 @@ import java.util.Map;
 
 /**
  * A legacy (non-SAIL) task form, read from its JSON "data": whether it is a process's start form
- * ("isStartForm"), and its "fields", each with an "id", a "label" and a "value". A form whose
+ * ("isStartForm"), its "fields", each with an "id", a "label" and a "value", and its "buttons", each
+ * with a "label" and a "value". A form whose
  * data says it is not mobile-enabled ("mobileEnabled": false) cannot be shown.
  *
  * @deprecated legacy forms are only read for servers without SAIL
@@ -26,6 +27,7 @@ import java.util.Map;
 public class TaskForm implements FieldContainer {
     private final boolean startForm;
     private final List<Field> fields = new ArrayList<>();
+    private final List<LabelValue> buttons = new ArrayList<>();
 
     /**
      * @throws FormNotMobileException when the form is not mobile-enabled
@@ -51,6 +53,20 @@ public class TaskForm implements FieldContainer {
                 fields.add((Field) creator);
             }
         }
+        for (JsonNode button : data.path("buttons")) {
+            buttons.add(new LabelValue(button.path("label").asText(null), button.path("value").asText(null)));
+        }
+    }
+
+    public List<Field> getFields() {
+        return fields;
+    }
+
+    /**
+     * @return the buttons, each submitted with the values as the button pressed
+     */
+    public List<LabelValue> getButtons() {
+        return buttons;
     }
 
     public boolean isStartForm() {
