@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Resuming a saved task form, editing a pending form and keeping or reverting the edit, restoring
  * a form from its backup, a changed legacy form's values merged into its new version, and the
- * save and go-back dialogs of the legacy form screen.
+ * legacy form screen's inputs with its save and go-back dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PendingFormEditTest extends OfflineFormsTestBase {
@@ -119,11 +119,17 @@ public class PendingFormEditTest extends OfflineFormsTestBase {
         assertEquals(OfflineFormStatus.SAVED, saved.getOfflineForm().getStatus());
 
         screen = open();
+        // The fields are inputs with the kept values; a change is kept with the edit.
+        android.view.ViewGroup form = (android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals("North yard", ((android.widget.EditText) form.getChildAt(1)).getText().toString());
+        android.widget.EditText notes = (android.widget.EditText) form.getChildAt(3);
+        notes.setText("Gate");
+        notes.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         assertTrue(shadowOf(screen).clickMenuItem(Menu.FIRST));
         assertEquals(screen.getString(R.string.offline_save_dialog_message), message(screen));
         clickDialog(screen, DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen.isFinishing());
-        assertEquals(List.of("North yard"), values(saved.getPendingReevaluationRequests()));
+        assertEquals(List.of("North yard", "Gate"), values(saved.getPendingReevaluationRequests()));
     }
 
     /**

@@ -42,6 +42,8 @@ public class PendingFormsScreenTest extends OfflineFormsTestBase {
         ListView list = ((PendingFormsListFragment) screen.getSupportFragmentManager().getFragments().get(0)).getListView();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         assertEquals(Arrays.asList("42", "41", "43"), uuids(list));
+        // A legacy form's row shows the form's name.
+        assertEquals("Approve expense", ((android.widget.TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.pending_form_title)).getText().toString());
 
         click(list, 1);
         Intent legacy = next(screen);
