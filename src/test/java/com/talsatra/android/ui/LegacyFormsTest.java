@@ -91,24 +91,26 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
     }
 
     @Test
-    public void aKeptFormFilledInOfflineIsQueuedForTheBackgroundSubmitter() throws Exception {
+    public void anActionKeptOnTheDeviceAndFilledInOfflineIsQueuedForTheBackgroundSubmitter() throws Exception {
+        // The native form of an action whose form shows attachments of the server's own types.
         home.preferences.setModernStaticOfflineEnabled(false);
-        SailActivityUtilsKt.processFormResult(forms.retrieveAndStoreOfflineTaskForm(form("tasks/43"), "43"), form("tasks/43"), "43", false, false, false, false, home);
+        ActionFormRetrievalResult kept = forms.getStartFormAndChainIfEmpty(form("actions/inspection"), null, true, false);
+        SailActivityUtilsKt.processStartFormResult(kept, form("actions/inspection"), null, "Site inspection plan", home, false);
         ConnectivityManager network = app().getSystemService(ConnectivityManager.class);
         android.net.NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
         SailFormActivity screen = open(home, SailFormActivity.class);
 
-        type(screen, "Site", "North yard");
+        type(screen, "Notes", "Bring a ladder");
         click(screen, "Submit");
-        assertSubmitted(screen, "43");
-        assertEquals(OfflineFormStatus.SUBMITTED, manager("43").getOfflineForm().getStatus());
+        assertSubmitted(screen, null);
+        assertEquals(OfflineFormStatus.SUBMITTED, manager(kept.getOfflineFormUuid()).getOfflineForm().getStatus());
         assertTrue(server.submissions().isEmpty());
 
         shadowOf(network).setActiveNetworkInfo(online);
         // The queued submitter, as WorkManager runs it once the network is back.
         assertEquals(androidx.work.ListenableWorker.Result.success(), worker().doWork());
-        assertEquals("North yard", server.submissions().get(0).path("values").path("site").asText());
+        assertEquals("Bring a ladder", server.submissions().get(0).path("values").path("notes").asText());
     }
 
     @Test
