@@ -46,7 +46,6 @@ public class EditPendingFormActivity extends AbstractLinkHandlingActivity implem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(getIntent().getStringExtra("FORM_NAME"));
         fields = SailFormActivity.setFormContent(this);
         saveController = new OfflineActivitySaveController(getSupportFragmentManager(), getResources(), this);
         final String formUuid = getIntent().getStringExtra("FORM_UUID");

@@ -37,7 +37,6 @@ public class LegacyMobileFormActivity extends AbstractLinkHandlingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(getIntent().getStringExtra("FORM_NAME"));
         form = SailFormActivity.setFormContent(this);
         taskForm = formService.popStoredLegacyForm(formUrl());
         if (taskForm == null) {

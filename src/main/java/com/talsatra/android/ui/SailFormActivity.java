@@ -83,7 +83,6 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(getIntent().getStringExtra("FORM_NAME"));
         form = setFormContent(this);
         DynamicUserInterface ui = formService.popStoredSAILUi((Uri) getIntent().getParcelableExtra("FORM_URL"));
         if (ui == null) {
@@ -291,9 +290,10 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
     }
 
     /**
-     * Makes the screen's content a scrolling list of rows and returns the list.
+     * Titles the screen with its FORM_NAME and makes its content a scrolling list of rows; returns the list.
      */
     static LinearLayout setFormContent(Activity activity) {
+        activity.setTitle(activity.getIntent().getStringExtra("FORM_NAME"));
         LinearLayout rows = new LinearLayout(activity);
         rows.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(activity);

@@ -81,13 +81,7 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
         assertEquals("accepted", server.taskStatus("43"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
-        click(screen, "Submit");
-        waitFor(() -> texts(screen).contains("Site is required"));
-        type(screen, "Site", "North yard");
-        click(screen, "Submit");
-        waitFor(screen::isFinishing);
-        assertEquals("North yard", server.submissions().get(0).path("values").path("site").asText());
-        assertSubmitted(screen, "43");
+        submitsOnceTheRequiredSiteIsGiven(screen);
     }
 
     @Test
@@ -143,6 +137,13 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
         LegacyMobileFormActivity screen = open(home, LegacyMobileFormActivity.class);
         assertEquals(List.of("", "Site", "", "Notes", "", "Submit"), texts(screen));
 
+        submitsOnceTheRequiredSiteIsGiven(screen);
+    }
+
+    /**
+     * Submit without the required Site shows the server's message; with it, the form is submitted.
+     */
+    private void submitsOnceTheRequiredSiteIsGiven(Activity screen) throws InterruptedException {
         click(screen, "Submit");
         waitFor(() -> texts(screen).contains("Site is required"));
         type(screen, "Site", "North yard");

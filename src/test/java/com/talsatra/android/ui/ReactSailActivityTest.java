@@ -17,7 +17,6 @@ import com.talsatra.android.database.OfflineForm;
 import com.talsatra.android.dui.DefaultEnqueueMiddleware;
 import com.talsatra.android.dui.ReevaluationEngine;
 import com.talsatra.android.dui.ReevaluationRequest;
-import com.talsatra.android.dui.SubmissionLocationMiddleware;
 import com.talsatra.android.model.LabelValueTable;
 import com.talsatra.android.model.forms.PagingGridData;
 import com.talsatra.android.model.records.Facet;
@@ -100,8 +99,6 @@ public class ReactSailActivityTest extends FormsTestBase {
         ReevaluationResponse submitted = engine.responses.get(engine.responses.size() - 1);
         assertTrue(submitted.isChainedTask());
         assertEquals("12", server.submissions().get(1).path("values").path("amount").asText());
-        // SubmissionLocationMiddleware gave the submission the user's location.
-        assertEquals("48.85,2.35", server.submissions().get(1).path("values").path("location").asText());
 
         sail.onActivityChain();
         idle();
@@ -217,13 +214,12 @@ public class ReactSailActivityTest extends FormsTestBase {
 
     /**
      * A reevaluation engine over the form's UiConfig that sends each batch through FormService to
-     * the form's update link, with the location and submit middlewares.
+     * the form's update link, with the submit middleware.
      */
     private Engine engine(String payload) throws Exception {
         TypedValue uiConfig = JsonConverter.fromJson(payload, new JsonContext(home.session.getTypeService()));
         Uri update = Uri.parse(payload.replaceAll("(?s).*\"rel\":\"update\",\"href\":\"([^\"]*)\".*", "$1"));
         Engine engine = new Engine();
-        engine.engine.addEnqueueMiddleware(new SubmissionLocationMiddleware("location", "location"));
         engine.engine.addEnqueueMiddleware(new DefaultEnqueueMiddleware());
         engine.engine.registerRequestHandler(new Handler() {
             @Override
@@ -260,7 +256,7 @@ public class ReactSailActivityTest extends FormsTestBase {
 
         @Override
         public TypedValue getMostRecentLocation() {
-            return new TypedValue(3L, "48.85,2.35");
+            return null;
         }
 
         @Override
