@@ -55,7 +55,8 @@ public class AccountsDatabaseImpl extends SQLiteOpenHelper implements AccountsDa
             + LAST_FILTER_REL + " TEXT, "
             + ACCOUNT_TYPE + " TEXT, "
             + SITE_URL_STUB + " TEXT, "
-            + BRANDING + " TEXT)";
+            + BRANDING + " TEXT, "
+            + "UNIQUE (" + SERVER + ", " + IDENTITY + "))";
 
     private final Application application;
     private final TalsatraPreferences preferences;
@@ -101,7 +102,8 @@ public class AccountsDatabaseImpl extends SQLiteOpenHelper implements AccountsDa
     }
 
     /**
-     * Throws SQLiteConstraintException when an account of the same uuid is already stored.
+     * Throws SQLiteConstraintException when an account of the same uuid, or of the same server and
+     * user, is already stored.
      */
     @Override
     public Long addAccount(Account account) {

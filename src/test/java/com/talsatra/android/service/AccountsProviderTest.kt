@@ -3,6 +3,7 @@
 package com.talsatra.android.service
 
 import android.content.Context
+import android.database.sqlite.SQLiteConstraintException
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.webkit.CookieManager
@@ -143,6 +144,10 @@ class AccountsProviderTest {
     fun refusesAccountsItCannotStore() {
         assertThrows(IllegalArgumentException::class.java) { accounts.updateAccount(account("a.example.com")) }
         assertThrows(IllegalArgumentException::class.java) { accounts.addAccount(null) }
+        // One account per server and user.
+        accounts.addAccount(account("a.example.com"))
+        assertThrows(SQLiteConstraintException::class.java) { accounts.addAccount(account("a.example.com")) }
+        assertEquals(1, accounts.getAllAccounts().size)
     }
 
     @Test

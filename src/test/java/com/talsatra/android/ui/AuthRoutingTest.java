@@ -84,9 +84,10 @@ public class AuthRoutingTest {
 
     @Test
     public void otherFailuresOpenWebSignInTheEditorTheListOrInKioskModeMyAccount() {
-        current(Account.AccountType.SAML);
+        Account account = current(Account.AccountType.SAML);
         assertStarted(WebAuthActivity.class, 2);
-        current(Account.AccountType.BASIC);
+        account.setAccountType(Account.AccountType.BASIC);
+        tasks.accounts.updateAccount(account);
         assertStarted(EditAccountActivity.class, 2);
         tasks.preferences.setDevKioskModeEnabled(true);
         assertStarted(MyAccountActivity.class, 3);

@@ -117,6 +117,22 @@ public class SignInTest {
         assertEquals(auth.getString(R.string.browser_not_found_error_message), dialogMessage());
     }
 
+    @Test
+    public void anAccountAlreadyOnTheDeviceIsNotAddedAgain() throws Exception {
+        AddAccountActivity add = Robolectric.buildActivity(AddAccountActivity.class).setup().get();
+        Account sam = new Account();
+        sam.setServer(Uri.parse(server.url()));
+        sam.setIdentity("sam.okafor");
+        add.accounts.addAccount(sam);
+        addServer(add, server.url());
+        ActivityController<InAppBrowserAuthActivity> auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class,
+                nextStarted(add)).setup();
+        auth.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(signInOnPage(auth.get(), "sam.okafor", "secret"))));
+
+        assertEquals(add.getString(R.string.duplicate_account_message), dialogMessage());
+        assertEquals(1, add.accounts.getAllAccounts().size());
+    }
+
     /**
      * Signs in with the redirect the page gives, or {@code redirect} in its place.
      *
