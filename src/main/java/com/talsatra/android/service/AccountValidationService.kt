@@ -8,7 +8,8 @@ import com.talsatra.android.model.VerificationResult
  */
 interface AccountValidationService {
     /**
-     * Ends [account]'s session on its server, after the app has signed it out on the device.
+     * Ends [account]'s own session on its server (its sign-in token and cookies), before the app
+     * signs it out on the device.
      */
     fun signOutFromAccount(account: Account)
 

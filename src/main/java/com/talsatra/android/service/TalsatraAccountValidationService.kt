@@ -34,13 +34,17 @@ open class TalsatraAccountValidationService @Inject constructor(
 ) : AccountValidationService {
 
     /**
-     * Posts to the server's sign-out path; a server that cannot be reached is only logged, since
-     * the account is already signed out on the device.
+     * Posts to the server's sign-out path with the account's own sign-in token and cookies, whether
+     * or not it is the current account; a server that cannot be reached is only logged, since the
+     * account is signed out on the device all the same.
      */
     override fun signOutFromAccount(account: Account) {
-        val url = Uri.withAppendedPath(account.server, SIGN_OUT_PATH).toString()
+        val path = Uri.withAppendedPath(account.server, SIGN_OUT_PATH)
+        val url = (if (account.signInToken.isNullOrBlank()) path else account.appendSigninToken(path)).toString()
         try {
-            templates.createTemplate().postForLocation(url, null)
+            templates.createTemplate(
+                TalsatraRequestFactory.getCustomFactory(account.cookieJar, preferences, deviceAttributes, context, okHttpClientFactory)
+            ).postForLocation(url, null)
         } catch (e: RestClientException) {
             Timber.w(e, "Could not end the server session of account %d", account.id)
         }

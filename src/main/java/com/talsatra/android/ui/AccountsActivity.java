@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talsatra.android.Dates;
 import com.talsatra.android.R;
+import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.TalsatraConfigurations;
 import com.talsatra.android.model.Account;
 import com.talsatra.android.model.AccountAuthAlertType;
@@ -21,14 +22,13 @@ import com.talsatra.android.service.CustomFontDownloadManager;
 import com.talsatra.android.ui.utils.NoAppFoundDialogBuilderKt;
 import com.talsatra.android.ui.viewmodels.AccountsViewModel;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 /**
  * Lists the accounts kept on the device, the current one marked, each with its sign-out and delete
  * (through {@link AccountsViewModel}, which warns first where forms wait to be submitted), and the
- * client certificate when managed configuration enables certificates.
+ * client certificate when managed configuration enables certificates. A tap on a signed-in
+ * account's row makes it current and goes back to the start screen, which opens its start page.
  */
 public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAliasCallback {
 
@@ -101,6 +101,9 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
             String name = account.getIdentity() + " @ " + account.getServerDisplayHost();
             ((TextView) row.findViewById(R.id.account_name)).setText(current != null
                     && account.getId().equals(current.getId()) ? getString(R.string.current_account, name) : name);
+            if (isSignedIn(account)) {
+                row.setOnClickListener(v -> switchTo(account));
+            }
             row.findViewById(R.id.account_sign_out).setOnClickListener(v -> {
                 rememberCurrentAccount();
                 viewModel.clickedOnSignOutAccount(account);
@@ -113,6 +116,18 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
         }
     }
 
+    private void switchTo(Account account) {
+        accounts.setCurrentAccountId(account.getId());
+        ((TalsatraApplication) getApplication()).setDidAccountSwitch();
+        finish();
+    }
+
+    /** Signing out leaves an account without its password, sign-in token and cookies. */
+    private static boolean isSignedIn(Account account) {
+        return account.getPassword() != null || account.getSignInToken() != null
+                || !account.getCookieJar().getCookies().isEmpty();
+    }
+
     private void rememberCurrentAccount() {
         Account current = accounts.getCurrentAccount();
         currentAccountId = current == null ? null : current.getId();
@@ -121,14 +136,20 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
     /**
      * Signing an account out clears the selection and deleting the current one leaves it pointing
      * at no account: the account that was current stays so, unless it was the one signed out, and
-     * a deleted current account is followed by the first one left.
+     * a deleted current account is followed by the first signed-in one left (none when none is).
      */
     private void keepCurrentAccountUnless(Long id, boolean deleted) {
         if (currentAccountId != null && !currentAccountId.equals(id)) {
             accounts.setCurrentAccountId(currentAccountId);
         } else if (deleted) {
-            List<Account> left = accounts.getAllAccounts();
-            accounts.setCurrentAccountId(left.isEmpty() ? null : left.get(0).getId());
+            Long next = null;
+            for (Account account : accounts.getAllAccounts()) {
+                if (isSignedIn(account)) {
+                    next = account.getId();
+                    break;
+                }
+            }
+            accounts.setCurrentAccountId(next);
         }
         showAccounts();
     }

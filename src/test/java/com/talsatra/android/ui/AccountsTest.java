@@ -18,6 +18,8 @@ import com.talsatra.android.model.Account;
 import com.talsatra.stubs.StandInServer;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +32,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The accounts screen against the stand-in server: signing out and deleting accounts.
+ * The accounts screen against the stand-in server: signing out (on the server too) and deleting
+ * accounts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
@@ -62,6 +65,7 @@ public class AccountsTest {
         forms.updateFormStatus("task-1", OfflineForm.OfflineFormStatus.SUBMITTED, true);
         assertEquals(screen.getString(R.string.current_account, "ana.ruiz @ 127.0.0.1"), rowText(0));
 
+        String samToken = sam.getSignInToken();
         row(1).findViewById(R.id.account_sign_out).performClick();
         confirm(R.string.signout_pending_forms_message);
 
@@ -71,24 +75,33 @@ public class AccountsTest {
         assertNull(screen.accounts.getAccount(sam.getId()).getSignInToken());
         assertEquals(ana.getId(), screen.accounts.getCurrentAccount().getId());
         assertEquals("sam.okafor @ 127.0.0.1", rowText(1));
+        // The server session ended is sam's own, not the current account's.
+        assertEquals(401, bootstrapStatus(samToken));
+        assertEquals(200, bootstrapStatus(ana.getSignInToken()));
     }
 
     @Test
-    public void deletingTheCurrentAccountMakesTheNextOneCurrent() throws Exception {
+    public void deletingTheCurrentAccountMakesTheNextSignedInOneCurrent() throws Exception {
+        screen.accounts.clearPasswordAndCookies(sam);
+        Account li = add("li.wei");
         row(0).findViewById(R.id.account_delete).performClick();
         confirm(R.string.delete_account_message);
 
-        waitFor(() -> ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildCount() == 1);
+        // Rows: sam.okafor, signed out, then li.wei.
+        waitFor(() -> screen.getString(R.string.current_account, "li.wei @ 127.0.0.1").equals(rowText(1)));
         assertNull(screen.accounts.getAccount(ana.getId()));
-        assertEquals(sam.getId(), screen.accounts.getCurrentAccount().getId());
-        assertEquals(screen.getString(R.string.current_account, "sam.okafor @ 127.0.0.1"), rowText(0));
+        assertEquals(li.getId(), screen.accounts.getCurrentAccount().getId());
     }
 
     @Test
     public void withoutPendingFormsSignOutAsksNothingAndInKioskModeDeleteWarns() throws Exception {
+        String anaToken = ana.getSignInToken();
         row(0).findViewById(R.id.account_sign_out).performClick();
-        waitFor(() -> screen.accounts.getCurrentAccount() == null);
+        // The screen shows the sign-out once it is done (no earlier read races the selection's clearing).
+        waitFor(() -> "ana.ruiz @ 127.0.0.1".equals(rowText(0)));
+        assertNull(screen.accounts.getCurrentAccount());
         assertNull(screen.accounts.getAccount(ana.getId()).getSignInToken());
+        assertEquals(401, bootstrapStatus(anaToken));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         screen.preferences.setDevKioskModeEnabled(true);
@@ -126,6 +139,12 @@ public class AccountsTest {
         account.setIdentity(user);
         account.setSignInToken(server.signIn(user, "secret"));
         return screen.accounts.getAccount(screen.accounts.addAccount(account));
+    }
+
+    /** The stand-in server's answer to a bootstrap asked for with the session given. */
+    private int bootstrapStatus(String session) throws Exception {
+        return ((HttpURLConnection) new URL(server.url() + "api/mobile/bootstrap?signin=" + session).openConnection())
+                .getResponseCode();
     }
 
     private android.view.View row(int index) {

@@ -198,19 +198,20 @@ class AccountsViewModel @Inject constructor(
 
     /**
      * The whole chain, including the success callback, runs on the io thread, which is why results
-     * use postValue. The service call, success event and font cancellation happen only if the
-     * local sign-out did not throw.
+     * use postValue. The server session is ended first, while the account still holds its token
+     * and cookies; the success event and font cancellation happen only if the local sign-out did
+     * not throw.
      */
     private fun signOutAccount(account: Account) {
         disposables.add(
             Single.create { emitter: SingleEmitter<Boolean?> ->
+                service.signOutFromAccount(account)
                 accounts.signOutAccount(account)
                 emitter.onSuccess(true)
             }
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { success: Boolean? ->
-                        service.signOutFromAccount(account)
                         signOutSuccessSingle.postValue(account.id)
                         customFontDownloadManager.cancelCustomFontDownload()
                     },
