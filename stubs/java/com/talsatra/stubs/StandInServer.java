@@ -936,9 +936,13 @@ public class StandInServer {
         return method != null ? method : exchange.getRequestMethod();
     }
 
-    private static String session(HttpExchange exchange) {
+    /**
+     * The request's session: its signin parameter, else its session cookie. A parameter that names
+     * no session gives way to the cookie, as an account signed in again keeps its old parameter.
+     */
+    private String session(HttpExchange exchange) {
         String signin = parameters(exchange.getRequestURI().getRawQuery()).get("signin");
-        if (signin != null) {
+        if (signin != null && sessions.containsKey(signin)) {
             return signin;
         }
         for (String header : exchange.getRequestHeaders().getOrDefault("Cookie", java.util.List.of())) {
@@ -949,7 +953,7 @@ public class StandInServer {
                 }
             }
         }
-        return null;
+        return signin;
     }
 
     private static String challenge(String verifier) {

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app in Robolectric against the stand-in server (README: "Run the app"): adds an account
@@ -62,21 +63,34 @@ public class StartApp {
      */
     public static HomeActivity startHome(TalsatraApplication app, StandInServer server, String user, String password)
             throws InterruptedException {
+        return startHome(app, server, user, server.signIn(user, password), Account.AccountType.BASIC).get();
+    }
+
+    /**
+     * Adds an account of the user with the sign-in token and type given and opens the launcher, as
+     * {@link #startHome(TalsatraApplication, StandInServer, String, String)} does.
+     *
+     * @return the launcher's controller
+     */
+    public static ActivityController<HomeActivity> startHome(TalsatraApplication app, StandInServer server, String user,
+            String token, Account.AccountType type) throws InterruptedException {
         Account account = new Account();
         account.setServer(Uri.parse(server.url()));
         account.setIdentity(user);
-        account.setSignInToken(server.signIn(user, password));
+        account.setSignInToken(token);
+        account.setAccountType(type);
         app.accountsProvider.setCurrentAccountId(app.accountsProvider.addAccount(account));
 
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launcher).setup();
+        HomeActivity home = controller.get();
         // The bootstrap loads in the background and reports on the main thread.
         for (int i = 0; i < 2000 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE
                 && !home.isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return home;
+        return controller;
     }
 
     private static void print(Activity screen) {

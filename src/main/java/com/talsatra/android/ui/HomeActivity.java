@@ -9,7 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talsatra.android.R;
+import com.talsatra.android.Utils;
 import com.talsatra.android.service.TalsatraCrashReporterService;
+import com.talsatra.android.service.http.InAppBrowserAuthResponseException;
 import com.talsatra.android.ui.fragments.ActionsListFragment;
 import com.talsatra.android.ui.fragments.DefaultNewsFeedListFragment;
 import com.talsatra.android.ui.fragments.RecordTypesListFragment;
@@ -19,18 +21,22 @@ import com.talsatra.android.ui.tasks.BootstrapStartPageHandler;
 import com.talsatra.android.ui.tasks.InitializeFromBootstrapTask;
 import com.talsatra.android.ui.tasks.InjectingAsyncTask;
 import com.talsatra.android.ui.tasks.LoadBootstrapCallback;
+import com.talsatra.android.utils.ActivityAuthHelpersKt;
 import com.torneno.type.cdt.AbstractCdt;
 
 import java.util.LinkedHashMap;
 
 import javax.inject.Inject;
 
+import org.springframework.http.HttpStatus;
+import org.springframework.web.client.HttpClientErrorException;
+
 import timber.log.Timber;
 
 /**
  * The launcher screen. Without an account it opens the screen that adds one; with one it loads
  * the account's bootstrap and shows the user's start page: the Tempo tabs, the site's screen, or
- * why the start page cannot be shown.
+ * why the start page cannot be shown. A refused sign-in is signed in again first.
  */
 public class HomeActivity extends AbstractHomeActivity implements BootstrapStartPageHandler {
 
@@ -97,11 +103,34 @@ public class HomeActivity extends AbstractHomeActivity implements BootstrapStart
         findViewById(R.id.home_progress).setVisibility(View.GONE);
     }
 
+    /**
+     * A refused sign-in opens the screen that signs the account in again (the in-app browser where
+     * the server asks for it); any other failure is told on the screen.
+     */
     @Override
     public void onBootstrapLoadException(@Nullable Exception e) {
         Timber.e(e, "Could not load the bootstrap");
         findViewById(R.id.home_progress).setVisibility(View.GONE);
+        if (e instanceof HttpClientErrorException
+                && ((HttpClientErrorException) e).getStatusCode() == HttpStatus.UNAUTHORIZED) {
+            InAppBrowserAuthResponseException inApp = e instanceof InAppBrowserAuthResponseException
+                    ? (InAppBrowserAuthResponseException) e : null;
+            ActivityAuthHelpersKt.handleAuthenticationError(accounts.getCurrentAccount(), this,
+                    inApp == null ? null : inApp.getTokenUrl(), inApp == null ? null : inApp.getContextUrl(),
+                    inApp != null, preferences.isKioskModeEnabled());
+            return;
+        }
         showStartPageError(getString(R.string.start_page_bootstrap_error));
+    }
+
+    /** Once the account is signed in again, its start page loads. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && (requestCode == Utils.toRequestId(R.id.in_app_browser_auth_add_account)
+                || requestCode == 2 || requestCode == 3 || requestCode == 4)) {
+            openStartPage();
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.talsatra.android.TalsatraConfigurations;
 import com.talsatra.android.TalsatraPreferences;
 import com.talsatra.android.database.OfflineFormTableFactory;
 import com.talsatra.android.inject.DaggerViewModelFactory;
+import com.talsatra.android.service.AccountValidationService;
 import com.talsatra.android.service.AccountsProvider;
 import com.talsatra.android.service.AnalyticsService;
 import com.talsatra.android.service.FormService;
@@ -53,7 +54,9 @@ public final class MyAccountActivity_MembersInjector implements MembersInjector<
 
   private final Provider<SessionManager> myAccountActivitySessionProvider;
 
-  public MyAccountActivity_MembersInjector(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiverImpl> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider, Provider<AccountsProvider> addEditAccountActivityAccountsProvider, Provider<DaggerViewModelFactory> viewModelFactoryProvider, Provider<AccountsProvider> myAccountActivityAccountsProvider, Provider<SessionManager> myAccountActivitySessionProvider) {
+  private final Provider<AccountValidationService> accountValidationServiceProvider;
+
+  public MyAccountActivity_MembersInjector(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiverImpl> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider, Provider<AccountsProvider> addEditAccountActivityAccountsProvider, Provider<DaggerViewModelFactory> viewModelFactoryProvider, Provider<AccountsProvider> myAccountActivityAccountsProvider, Provider<SessionManager> myAccountActivitySessionProvider, Provider<AccountValidationService> accountValidationServiceProvider) {
     this.appProvider = appProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.accountsProvider = accountsProvider;
@@ -71,10 +74,11 @@ public final class MyAccountActivity_MembersInjector implements MembersInjector<
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.myAccountActivityAccountsProvider = myAccountActivityAccountsProvider;
     this.myAccountActivitySessionProvider = myAccountActivitySessionProvider;
+    this.accountValidationServiceProvider = accountValidationServiceProvider;
   }
 
-  public static MembersInjector<MyAccountActivity> create(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiverImpl> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider, Provider<AccountsProvider> addEditAccountActivityAccountsProvider, Provider<DaggerViewModelFactory> viewModelFactoryProvider, Provider<AccountsProvider> myAccountActivityAccountsProvider, Provider<SessionManager> myAccountActivitySessionProvider) {
-    return new MyAccountActivity_MembersInjector(appProvider, sessionManagerProvider, accountsProvider, lockProvider, formServiceProvider, preferencesProvider, networkReceiverProvider, offlineBannerControllerProvider, sessionProvider, intentProviderProvider, analyticsServiceProvider, offlineFormTableFactoryProvider, configurationsProvider, addEditAccountActivityAccountsProvider, viewModelFactoryProvider, myAccountActivityAccountsProvider, myAccountActivitySessionProvider);
+  public static MembersInjector<MyAccountActivity> create(Provider<Application> appProvider, Provider<SessionManager> sessionManagerProvider, Provider<AccountsProvider> accountsProvider, Provider<ActivityLock> lockProvider, Provider<FormService> formServiceProvider, Provider<TalsatraPreferences> preferencesProvider, Provider<NetworkChangeReceiverImpl> networkReceiverProvider, Provider<OfflineBannerController> offlineBannerControllerProvider, Provider<SessionManager> sessionProvider, Provider<IntentProvider> intentProviderProvider, Provider<AnalyticsService> analyticsServiceProvider, Provider<OfflineFormTableFactory> offlineFormTableFactoryProvider, Provider<TalsatraConfigurations> configurationsProvider, Provider<AccountsProvider> addEditAccountActivityAccountsProvider, Provider<DaggerViewModelFactory> viewModelFactoryProvider, Provider<AccountsProvider> myAccountActivityAccountsProvider, Provider<SessionManager> myAccountActivitySessionProvider, Provider<AccountValidationService> accountValidationServiceProvider) {
+    return new MyAccountActivity_MembersInjector(appProvider, sessionManagerProvider, accountsProvider, lockProvider, formServiceProvider, preferencesProvider, networkReceiverProvider, offlineBannerControllerProvider, sessionProvider, intentProviderProvider, analyticsServiceProvider, offlineFormTableFactoryProvider, configurationsProvider, addEditAccountActivityAccountsProvider, viewModelFactoryProvider, myAccountActivityAccountsProvider, myAccountActivitySessionProvider, accountValidationServiceProvider);
   }
 
   @Override
@@ -96,6 +100,7 @@ public final class MyAccountActivity_MembersInjector implements MembersInjector<
     AddEditAccountActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAccounts(instance, myAccountActivityAccountsProvider.get());
     injectSession(instance, myAccountActivitySessionProvider.get());
+    injectAccountValidationService(instance, accountValidationServiceProvider.get());
   }
 
   public static void injectAccounts(MyAccountActivity instance, AccountsProvider accounts) {
@@ -104,5 +109,9 @@ public final class MyAccountActivity_MembersInjector implements MembersInjector<
 
   public static void injectSession(MyAccountActivity instance, SessionManager session) {
     instance.session = session;
+  }
+
+  public static void injectAccountValidationService(MyAccountActivity instance, AccountValidationService accountValidationService) {
+    instance.accountValidationService = accountValidationService;
   }
 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import com.talsatra.android.R;
 import com.talsatra.android.TalsatraApplication;
@@ -95,6 +97,44 @@ public class AuthRoutingTest {
         tasks.accounts.clearSelectedAccount();
         new AuthErrorClickListener(tasks, null).onClick(action);
         assertEquals(AccountsActivity.class.getName(), shadowOf(tasks).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAccountEditorAndMyAccountShowTheAccountAndSignItInAgain() throws Exception {
+        Account account = current(Account.AccountType.BASIC);
+        new AuthErrorClickListener(tasks, new AuthRequiredInfo(true, null, null, false)).onClick(action);
+        EditAccountActivity editor = Robolectric.buildActivity(EditAccountActivity.class,
+                shadowOf(tasks).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals(server.url(), text(editor, R.id.edit_account_server));
+        assertEquals("ana.ruiz", text(editor, R.id.edit_account_user));
+
+        editor.findViewById(R.id.edit_account_sign_in).performClick();
+        IntentForResult[] next = new IntentForResult[1];
+        // Screens started earlier, such as the Custom Tab of a sign-in, are passed over.
+        SignInTest.waitFor(() -> (next[0] = shadowOf(editor).getNextStartedActivityForResult()) != null
+                && next[0].intent.getComponent() != null
+                && InAppBrowserAuthActivity.class.getName().equals(next[0].intent.getComponent().getClassName()));
+        IntentForResult signIn = next[0];
+        android.content.Intent result = SignInTest.signInInBrowser(signIn.intent, "ana.ruiz", "secret");
+        assertEquals((long) account.getId(), result.getLongExtra("ACCOUNT_UPDATED_ID", -1));
+        shadowOf(editor).receiveResult(signIn.intent, Activity.RESULT_OK, result);
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        assertEquals(1, tasks.accounts.getAllAccounts().size());
+
+        tasks.preferences.setDevKioskModeEnabled(true);
+        new AuthErrorClickListener(tasks, new AuthRequiredInfo(true, null, null, false)).onClick(action);
+        MyAccountActivity mine = Robolectric.buildActivity(MyAccountActivity.class,
+                shadowOf(tasks).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals("ana.ruiz", text(mine, R.id.edit_account_user));
+        // The session that the editor's sign-in began still holds: nothing is left to sign in.
+        mine.findViewById(R.id.edit_account_sign_in).performClick();
+        SignInTest.waitFor(mine::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(mine).getResultCode());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private void assertStarted(Class<?> screen, int requestCode) {

@@ -4188,6 +4188,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             AddEditAccountActivity_MembersInjector.injectViewModelFactory(instance, getDaggerViewModelFactory());
             MyAccountActivity_MembersInjector.injectAccounts(instance, (AccountsProvider)accountsProvider.get());
             MyAccountActivity_MembersInjector.injectSession(instance, (SessionManager)sessionManagerProvider.get());
+            MyAccountActivity_MembersInjector.injectAccountValidationService(instance, (AccountValidationService)bindAccountValidationServiceProvider.get());
             return instance;
         }
     }

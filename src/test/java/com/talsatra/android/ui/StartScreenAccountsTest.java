@@ -1,0 +1,132 @@
+package com.talsatra.android.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
+
+import com.talsatra.android.R;
+import com.talsatra.android.StartApp;
+import com.talsatra.android.TalsatraApplication;
+import com.talsatra.android.Utils;
+import com.talsatra.android.model.Account;
+import com.talsatra.android.service.AccountsProvider;
+import com.talsatra.stubs.StandInServer;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+/**
+ * The accounts from the start screens against the stand-in server: their menu, switching account,
+ * and a sign-in that the server refuses at launch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartScreenAccountsTest {
+    private StandInServer server;
+    private TalsatraApplication app;
+    private AccountsProvider accounts;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(new File("stubs/data/server.json"));
+        app = (TalsatraApplication) RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void bothStartScreensOpenTheAccountsAndPendingFormsScreensFromTheirMenu() throws Exception {
+        HomeActivity home = StartApp.startHome(app, server, "ana.ruiz", "secret");
+        SitesHomeActivity site = SitesHomeActivityTest.openSite(app, server);
+        for (Activity screen : new Activity[] {home, site}) {
+            assertEquals(AccountsActivity.class.getName(), chosen(screen, R.id.menu_accounts).getComponent().getClassName());
+            assertEquals(PendingFormsActivity.class.getName(), chosen(screen, R.id.menu_pending_forms).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void tappingASignedInAccountMakesItCurrentAndTheStartScreenOpensItsStartPage() throws Exception {
+        ActivityController<HomeActivity> home = StartApp.startHome(app, server, "ana.ruiz",
+                server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
+        accounts = home.get().accounts;
+        Account sam = add("sam.okafor", server.signIn("sam.okafor", "secret"));
+        add("li.wei", null);
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
+                chosen(home.get(), R.id.menu_accounts)).setup().get();
+        ViewGroup rows = screen.findViewById(R.id.accounts_list);
+
+        // li.wei is signed out: the row does not switch.
+        assertFalse(rows.getChildAt(2).hasOnClickListeners());
+        rows.getChildAt(1).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(sam.getId(), accounts.getCurrentAccount().getId());
+        assertTrue(app.didAccountSwitch());
+
+        home.pause().resume();
+        assertFalse(app.didAccountSwitch());
+        Intent launcher = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), launcher.getComponent().getClassName());
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
+        Intent site = SignInTest.nextStarted(again);
+        assertEquals(SitesHomeActivity.class.getName(), site.getComponent().getClassName());
+        assertEquals("hr", site.getStringExtra(AbstractLinkHandlingActivity.EXTRA_SITE_URL_STUB));
+    }
+
+    @Test
+    public void aTokenRefusedAtLaunchIsSignedInAgainInTheInAppBrowserAndTheAccountUpdated() throws Exception {
+        HomeActivity home = StartApp.startHome(app, server, "ana.ruiz", "forged",
+                Account.AccountType.IN_APP_BROWSER_AUTH).get();
+        accounts = home.accounts;
+        long id = accounts.getCurrentAccount().getId();
+        assertEquals(View.GONE, home.findViewById(R.id.start_page_error).getVisibility());
+        IntentForResult signIn = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(InAppBrowserAuthActivity.class.getName(), signIn.intent.getComponent().getClassName());
+        assertEquals(Utils.toRequestId(R.id.in_app_browser_auth_add_account), signIn.requestCode);
+        assertEquals(id, signIn.intent.getLongExtra("ACCOUNT_ID", -1));
+
+        Intent result = SignInTest.signInInBrowser(signIn.intent, "ana.ruiz", "secret");
+        assertEquals(2, result.getIntExtra("ACCOUNTS_UPDATE_TYPE", 0));
+        assertEquals(1, accounts.getAllAccounts().size());
+        shadowOf(home).receiveResult(signIn.intent, Activity.RESULT_OK, result);
+
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, SignInTest.nextStarted(home)).setup().get();
+        SignInTest.waitFor(() -> again.findViewById(R.id.home_progress).getVisibility() != View.VISIBLE);
+        assertEquals("tasks", ((TabHost) again.findViewById(android.R.id.tabhost)).getCurrentTabTag());
+    }
+
+    /** The screen that the screen's options menu item opens. */
+    private static Intent chosen(Activity screen, int item) {
+        RoboMenu menu = new RoboMenu(screen);
+        screen.onCreateOptionsMenu(menu);
+        screen.onOptionsItemSelected(menu.findItem(item));
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private Account add(String user, String token) {
+        Account account = new Account();
+        account.setServer(Uri.parse(server.url()));
+        account.setIdentity(user);
+        account.setSignInToken(token);
+        return accounts.getAccount(accounts.addAccount(account));
+    }
+}
