@@ -77,9 +77,20 @@ public class StartApp {
         Account account = new Account();
         account.setServer(Uri.parse(server.url()));
         account.setIdentity(user);
+        // A later start for the same user signs the account already on the device in again.
+        for (Account kept : app.accountsProvider.getAllAccounts()) {
+            if (kept.getServer().equals(account.getServer()) && user.equals(kept.getIdentity())) {
+                account = kept;
+            }
+        }
         account.setSignInToken(token);
         account.setAccountType(type);
-        app.accountsProvider.setCurrentAccountId(app.accountsProvider.addAccount(account));
+        if (account.getId() == null) {
+            app.accountsProvider.addAccount(account);
+        } else {
+            app.accountsProvider.updateAccount(account);
+        }
+        app.accountsProvider.setCurrentAccountId(account.getId());
 
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, launcher).setup();
