@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+
 import com.talsatra.android.model.Account;
 import com.talsatra.android.ui.HomeActivity;
 import com.talsatra.stubs.StandInServer;
@@ -101,7 +104,22 @@ public class StartApp {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // The start page's tabs load their lists in the background: their first loads end here, so
+        // that none reports to this screen after the test that opened it has ended.
+        for (int i = 0; i < 2000 && loading(home); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return controller;
+    }
+
+    private static boolean loading(HomeActivity home) {
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            if (LoaderManager.getInstance(tab).hasRunningLoaders()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void print(Activity screen) {
