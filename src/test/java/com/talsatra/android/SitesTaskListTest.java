@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * A site's task list (SitesTaskListActivity opened as a site screen opens it) against the stand-in
@@ -91,8 +93,7 @@ public class SitesTaskListTest {
         pull(list);
         waitFor(() -> list.findViewById(R.id.snackbar_text) != null);
 
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        connect(false);
         waitFor(() -> list.findViewById(R.id.sites_offline_banner).getVisibility() == View.VISIBLE);
     }
 
@@ -107,14 +108,24 @@ public class SitesTaskListTest {
         SitesTaskListActivity list = open("sam.okafor");
         waitFor(() -> names(list).size() == 3);
 
-        list.findViewById(R.id.filter_options).performClick();
-        idle();
-        DialogFragment options = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("dialog");
-        RecyclerView optionsList = options.getDialog().findViewById(R.id.options_list);
-        waitFor(() -> optionsList.getChildCount() == 2);
-        optionsList.getChildAt(1).performClick();
+        options(list).getChildAt(1).performClick();
         waitFor(() -> names(list).equals(List.of("Review onboarding checklist")));
         assertEquals("Starred", text(list, R.id.filter_title));
+    }
+
+    @Test
+    public void offlineTheOptionsCheckTheCurrentViewAndDisableTheViewsNotLoaded() throws Exception {
+        SitesTaskListActivity list = open("sam.okafor");
+        waitFor(() -> names(list).size() == 3);
+        connect(false);
+
+        RecyclerView optionsList = options(list);
+        View current = optionsList.getChildAt(0);
+        View starred = optionsList.getChildAt(1);
+        assertEquals(View.VISIBLE, current.findViewById(R.id.check).getVisibility());
+        assertTrue(current.isEnabled());
+        assertEquals(View.INVISIBLE, starred.findViewById(R.id.check).getVisibility());
+        assertFalse(starred.isEnabled());
     }
 
     @Test
@@ -215,6 +226,28 @@ public class SitesTaskListTest {
             // The screens that the start opened are not the list's.
         }
         return list;
+    }
+
+    /**
+     * The device loses or finds its network, as the system tells the app.
+     */
+    private void connect(boolean online) {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+    }
+
+    /**
+     * The view model's options as the options dialog, opened from the list's filter, shows them.
+     */
+    private static RecyclerView options(SitesTaskListActivity list) throws Exception {
+        list.findViewById(R.id.filter_options).performClick();
+        idle();
+        DialogFragment options = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("dialog");
+        RecyclerView optionsList = options.getDialog().findViewById(R.id.options_list);
+        waitFor(() -> optionsList.getChildCount() == 2);
+        return optionsList;
     }
 
     private String status(String taskId) throws Exception {

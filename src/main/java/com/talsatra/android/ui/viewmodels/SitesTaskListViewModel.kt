@@ -154,7 +154,10 @@ class SitesTaskListViewModel @Inject constructor(
         postViewOptions()
     }
 
-    private fun isOffline() = offlineLiveData.value ?: deviceStatusRepository.offline
+    /**
+     * The device's state, already set when its change is told (the posted offline value comes later).
+     */
+    private fun isOffline() = deviceStatusRepository.offline
 
     /**
      * Shows the tasks stored for the view and loads them from the server if none are stored yet.
@@ -183,7 +186,7 @@ class SitesTaskListViewModel @Inject constructor(
         val cachedKeys = repository.getCachedViewKeys() ?: emptySet()
         val offline = isOffline()
         viewOptionsLiveData.postValue(repository.getViews().map { view ->
-            TaskListOption(view.title, offline && !cachedKeys.contains(view.key), view.key == currentViewKey)
+            TaskListOption(view.title, view.key == currentViewKey, offline && !cachedKeys.contains(view.key))
         })
     }
 
