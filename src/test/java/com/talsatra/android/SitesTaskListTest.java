@@ -189,6 +189,7 @@ public class SitesTaskListTest {
         call("ana.ruiz", "PUT", "api/tempo/tasks/101/status", "accepted");
         row(list, 0).performClick();
         waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("genericDialogFragmentTag") != null);
+        waitFor(() -> names(list).equals(List.of("Sign timesheet")));
     }
 
     @Test

@@ -329,7 +329,7 @@ class SitesTaskListViewModel @Inject constructor(
             .subscribe({ opening -> onTaskOpened(task, opening) }, { throwable ->
                 // The server no longer has the task for this user: deleted, or accepted by someone else.
                 if (throwable is HttpClientErrorException && throwable.statusCode == HttpStatus.NOT_FOUND) {
-                    taskErrorSubject.onNext(task)
+                    onTaskGone(task)
                 } else {
                     onError(throwable)
                 }
@@ -350,7 +350,7 @@ class SitesTaskListViewModel @Inject constructor(
             is TaskOpening.Opened -> {
                 val formResult = opening.result.formResult
                 if (formResult == FormService.FormResult.ACCEPT_FAILED || formResult == FormService.FormResult.NO_FORM) {
-                    taskErrorSubject.onNext(task)
+                    onTaskGone(task)
                     return
                 }
                 // The form is stored under the status link it was fetched from.
@@ -362,6 +362,15 @@ class SitesTaskListViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /**
+     * The task can no longer be opened: the user is told, and it leaves the list.
+     */
+    private fun onTaskGone(task: SiteTask) {
+        taskErrorSubject.onNext(task)
+        currentTasks = currentTasks.filterNot { it.id == task.id }
+        postTasks()
     }
 
     private fun openOfflineTask(task: SiteTask) {
