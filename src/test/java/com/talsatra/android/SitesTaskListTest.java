@@ -34,10 +34,12 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -126,6 +128,23 @@ public class SitesTaskListTest {
         assertTrue(current.isEnabled());
         assertEquals(View.INVISIBLE, starred.findViewById(R.id.check).getVisibility());
         assertFalse(starred.isEnabled());
+    }
+
+    @Test
+    public void rowsFollowTheOfflineStateBothWays() throws Exception {
+        call("sam.okafor", "POST", "api/tempo/tasks/102/favorite", null);
+        SitesTaskListActivity list = open("sam.okafor");
+        waitFor(() -> names(list).size() == 3);
+        options(list).getChildAt(1).performClick();
+        waitFor(() -> names(list).size() == 1);
+
+        connect(false);
+        waitFor(() -> alphas(list).equals(List.of(.45f)));
+        options(list).getChildAt(0).performClick();
+        waitFor(() -> alphas(list).equals(List.of(.45f, .45f, .45f)));
+
+        connect(true);
+        waitFor(() -> alphas(list).equals(List.of(1f, 1f, 1f)));
     }
 
     @Test
@@ -298,6 +317,15 @@ public class SitesTaskListTest {
 
     private static List<SiteTaskListItem> items(SitesTaskListActivity list) {
         return ((SiteTaskAdapter) ((RecyclerView) list.findViewById(R.id.task_list)).getAdapter()).getCurrentList();
+    }
+
+    /**
+     * The rows' alpha once the list's animations have run.
+     */
+    private static List<Float> alphas(SitesTaskListActivity list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView tasks = list.findViewById(R.id.task_list);
+        return IntStream.range(0, tasks.getChildCount()).mapToObj(i -> tasks.getChildAt(i).getAlpha()).collect(Collectors.toList());
     }
 
     private static List<String> names(SitesTaskListActivity list) {

@@ -84,6 +84,8 @@ class SitesTaskListFragment : Fragment(), PullToRefreshLayout.OnPullToRefreshLis
 
         recyclerView = view.findViewById(R.id.task_list)
         recyclerView.adapter = adapter
+        // With no item animator, rows are bound in place: an added or changed row's animation would end at full alpha, over a disabled row's fade.
+        recyclerView.itemAnimator = null
         refreshLayout = PullToRefreshLayout(this, resources, view.findViewById(R.id.swipe_refresh_layout))
         scrollLayoutManager = ScrollLayoutManager(requireContext())
         recyclerView.layoutManager = scrollLayoutManager

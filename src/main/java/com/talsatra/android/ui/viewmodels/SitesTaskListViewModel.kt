@@ -150,8 +150,9 @@ class SitesTaskListViewModel @Inject constructor(
             bannerDismissed = false
         }
         showBannerLiveData.postValue(isOffline && !bannerDismissed)
-        // The options offered offline are only the cached ones.
+        // The options offered offline are only the cached ones; the rows offline only those whose form is stored.
         postViewOptions()
+        postTasks()
     }
 
     /**
