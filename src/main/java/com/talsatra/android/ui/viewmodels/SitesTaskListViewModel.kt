@@ -268,7 +268,8 @@ class SitesTaskListViewModel @Inject constructor(
 
     fun fetchMore() {
         val viewKey = currentViewKey ?: return
-        if (loadingMoreLiveData.value == true || !hasMorePages || isOffline() || loadingLiveData.value == true) {
+        // A refresh on its way sets the pages anew (the posted loading value may already be false).
+        if (loadingMoreLiveData.value == true || !hasMorePages || isOffline() || loadingLiveData.value == true || refreshDisposable?.isDisposed == false) {
             return
         }
         loadingMoreLiveData.value = true
