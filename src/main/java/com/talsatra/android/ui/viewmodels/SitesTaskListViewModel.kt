@@ -150,11 +150,15 @@ class SitesTaskListViewModel @Inject constructor(
             bannerDismissed = false
         }
         showBannerLiveData.postValue(isOffline && !bannerDismissed)
-        // The options offered offline are only the cached ones.
+        // The options offered offline are only the cached ones; the rows offline only those whose form is stored.
         postViewOptions()
+        postTasks()
     }
 
-    private fun isOffline() = offlineLiveData.value ?: deviceStatusRepository.offline
+    /**
+     * The device's state, already set when its change is told (the posted offline value comes later).
+     */
+    private fun isOffline() = deviceStatusRepository.offline
 
     /**
      * Shows the tasks stored for the view and loads them from the server if none are stored yet.
@@ -183,7 +187,7 @@ class SitesTaskListViewModel @Inject constructor(
         val cachedKeys = repository.getCachedViewKeys() ?: emptySet()
         val offline = isOffline()
         viewOptionsLiveData.postValue(repository.getViews().map { view ->
-            TaskListOption(view.title, offline && !cachedKeys.contains(view.key), view.key == currentViewKey)
+            TaskListOption(view.title, view.key == currentViewKey, offline && !cachedKeys.contains(view.key))
         })
     }
 
@@ -264,7 +268,8 @@ class SitesTaskListViewModel @Inject constructor(
 
     fun fetchMore() {
         val viewKey = currentViewKey ?: return
-        if (loadingMoreLiveData.value == true || !hasMorePages || isOffline() || loadingLiveData.value == true) {
+        // A refresh on its way sets the pages anew (the posted loading value may already be false).
+        if (loadingMoreLiveData.value == true || !hasMorePages || isOffline() || loadingLiveData.value == true || refreshDisposable?.isDisposed == false) {
             return
         }
         loadingMoreLiveData.value = true
@@ -326,7 +331,7 @@ class SitesTaskListViewModel @Inject constructor(
             .subscribe({ opening -> onTaskOpened(task, opening) }, { throwable ->
                 // The server no longer has the task for this user: deleted, or accepted by someone else.
                 if (throwable is HttpClientErrorException && throwable.statusCode == HttpStatus.NOT_FOUND) {
-                    taskErrorSubject.onNext(task)
+                    onTaskGone(task)
                 } else {
                     onError(throwable)
                 }
@@ -347,7 +352,7 @@ class SitesTaskListViewModel @Inject constructor(
             is TaskOpening.Opened -> {
                 val formResult = opening.result.formResult
                 if (formResult == FormService.FormResult.ACCEPT_FAILED || formResult == FormService.FormResult.NO_FORM) {
-                    taskErrorSubject.onNext(task)
+                    onTaskGone(task)
                     return
                 }
                 // The form is stored under the status link it was fetched from.
@@ -359,6 +364,15 @@ class SitesTaskListViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /**
+     * The task can no longer be opened: the user is told, and it leaves the list.
+     */
+    private fun onTaskGone(task: SiteTask) {
+        taskErrorSubject.onNext(task)
+        currentTasks = currentTasks.filterNot { it.id == task.id }
+        postTasks()
     }
 
     private fun openOfflineTask(task: SiteTask) {
