@@ -134,6 +134,18 @@ public class TempoTabsTest extends FormsTestBase {
     }
 
     @Test
+    public void anActionThatCannotBeStartedIsToldOfAndOpensNothing() throws Exception {
+        ListView actions = tab("actions");
+        waitFor(() -> rows(actions).size() == 4);
+        server.stop();
+
+        row(actions, 0).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && home.getString(R.string.server_error_title)
+                .equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+        assertNull(shadowOf(home).getNextStartedActivityForResult());
+    }
+
+    @Test
     public void recordsTabOpensARecordTypesList() throws Exception {
         assertTheTabsRowOpensInReactSailActivity("records", "Employees", "records/employees", ReactSailFragment.ReactType.RECORD_LIST);
     }

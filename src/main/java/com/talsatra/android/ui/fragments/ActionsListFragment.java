@@ -25,7 +25,6 @@ import com.talsatra.android.utils.SailActivityUtilsKt;
 import javax.inject.Inject;
 
 import kotlin.Unit;
-import timber.log.Timber;
 
 /**
  * The Tempo actions tab: the session's actions; a tap starts one and opens what it leads to.
@@ -72,7 +71,9 @@ public class ActionsListFragment extends TalsatraTabListFragment {
 
             @Override
             public void onTaskException(@NonNull Exception e) {
-                Timber.w(e, "Could not start the action %s", action.getId());
+                if (getActivity() instanceof BaseTalsatraActivity) {
+                    ((BaseTalsatraActivity) getActivity()).handleServerError(e);
+                }
             }
 
             @Override

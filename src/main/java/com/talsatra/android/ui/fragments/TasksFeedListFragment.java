@@ -27,6 +27,7 @@ import com.talsatra.android.service.IntentProvider;
 import com.talsatra.android.service.SessionManager;
 import com.talsatra.android.service.TaskManager;
 import com.talsatra.android.service.receivers.NetworkChangeReceiverImpl;
+import com.talsatra.android.ui.BaseTalsatraActivity;
 import com.talsatra.android.ui.tasks.SafeAsyncTask;
 import com.talsatra.android.utils.SailActivityUtilsKt;
 
@@ -37,7 +38,6 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import timber.log.Timber;
 
 /**
  * The Tempo tasks tab: the feed of the account's last task filter, or else of the session's default
@@ -167,7 +167,9 @@ public class TasksFeedListFragment extends FeedListFragment {
 
             @Override
             protected void onException(@NonNull Exception e) {
-                Timber.w(e, "Could not open the task %s", entry.getId());
+                if (getActivity() instanceof BaseTalsatraActivity) {
+                    ((BaseTalsatraActivity) getActivity()).handleServerError(e);
+                }
             }
         }.execute();
     }
