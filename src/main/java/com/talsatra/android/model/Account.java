@@ -42,6 +42,7 @@ public class Account implements Parcelable {
     private String lastFilterRel;
     private AccountType accountType = AccountType.BASIC;
     private String siteUrlStub;
+    private String currentSiteUrlStub;
     private Branding branding;
 
     public Account() {
@@ -155,10 +156,14 @@ public class Account implements Parcelable {
     }
 
     /**
-     * The site the account shows: the one it signed in to.
+     * The site the account shows: the one its site screen last opened, else the one it signed in to.
      */
     public String getCurrentSiteUrlStub() {
-        return siteUrlStub;
+        return currentSiteUrlStub != null ? currentSiteUrlStub : siteUrlStub;
+    }
+
+    public void setCurrentSiteUrlStub(String currentSiteUrlStub) {
+        this.currentSiteUrlStub = currentSiteUrlStub;
     }
 
     /**

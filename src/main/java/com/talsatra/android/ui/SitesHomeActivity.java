@@ -65,6 +65,7 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sites_home_activity);
         String siteUrlStub = getIntent().getStringExtra(EXTRA_SITE_URL_STUB);
+        accounts.getCurrentAccount().setCurrentSiteUrlStub(siteUrlStub);
         String title = siteUrlStub;
         List<DiscoverableSiteInfo> sites = session.getDiscoverableSites();
         for (DiscoverableSiteInfo site : sites == null ? List.<DiscoverableSiteInfo>of() : sites) {

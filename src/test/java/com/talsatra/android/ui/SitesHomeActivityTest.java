@@ -88,7 +88,7 @@ public class SitesHomeActivityTest {
     }
 
     @Test
-    public void aTabAsksFirstWhileTheFormHasChangesAndALinkToThisSiteSwitchesTabs() throws Exception {
+    public void aTabAsksFirstWhileTheFormHasChanges() throws Exception {
         SitesHomeActivity site = openSite(app, server);
         ViewGroup tabStrip = (ViewGroup) site.getTabLayout().getChildAt(0);
 
@@ -100,18 +100,24 @@ public class SitesHomeActivityTest {
         ((AlertDialog) warning.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(server.url() + "api/mobile/sites/hr/pages/directory", pageOf(site));
+    }
 
-        // A link to a page of the account's current site switches the tab in place; a link to
-        // another site goes through the start screen.
-        site.accounts.getCurrentAccount().setSiteUrlStub("hr");
-        site.onLinkTappedWithLoadingDialog(pageLink("hr", "requests"), null);
+    @Test
+    public void onASecondSiteALinkToTheSignedInSiteOpensItsPageAndALinkToThisSiteSwitchesTheTab() throws Exception {
+        // noor.haddad's account signed in to her first site, "atelier"; her start page is on "studio".
+        HomeActivity home = StartApp.startHome(app, server, "noor.haddad", "secret");
+        home.accounts.getCurrentAccount().setSiteUrlStub("atelier");
+        SitesHomeActivity studio = showSite(shadowOf(home).getNextStartedActivity());
+
+        studio.onLinkTappedWithLoadingDialog(pageLink("studio", "schedule"), null);
         idle();
-        assertEquals(server.url() + "api/mobile/sites/hr/pages/requests", pageOf(site));
-        assertNull(shadowOf(site).getNextStartedActivity());
-        site.onLinkTappedWithLoadingDialog(pageLink("operations", "overview"), null);
-        Intent other = shadowOf(site).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), other.getComponent().getClassName());
-        assertEquals("operations", other.getStringExtra("SITE_URL_STUB"));
+        assertEquals(server.url() + "api/mobile/sites/studio/pages/schedule", pageOf(studio));
+        assertNull(shadowOf(studio).getNextStartedActivity());
+
+        studio.onLinkTappedWithLoadingDialog(pageLink("atelier", "gallery"), null);
+        HomeActivity launcher = Robolectric.buildActivity(HomeActivity.class, shadowOf(studio).getNextStartedActivity()).setup().get();
+        SitesHomeActivity atelier = showSite(shadowOf(launcher).getNextStartedActivity());
+        assertEquals(server.url() + "api/mobile/sites/atelier/pages/gallery", pageOf(atelier));
     }
 
     @Test
