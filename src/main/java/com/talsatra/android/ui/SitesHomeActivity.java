@@ -185,6 +185,12 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
         fragment.startApplication(page, null, ReactSailFragment.ReactType.SITE_PAGE, null, null, null);
     }
 
+    /** The title is drawn in the site's fonts when it has them, as its task list and pages are. */
+    @Override
+    boolean shouldApplyCustomFonts() {
+        return session.getCustomTypefaceFamily() != null;
+    }
+
     @Override
     protected SlidingTabLayout getTabLayout() {
         return findViewById(R.id.sliding_tabs);

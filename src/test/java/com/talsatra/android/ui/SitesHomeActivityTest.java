@@ -146,6 +146,7 @@ public class SitesHomeActivityTest {
 
         SitesHomeActivity site = showSite(linkedSite("hr"));
         assertEquals("DejaVu Sans Mono", session.getCustomTypefaceFamily());
+        assertSame(session.getRegularTypeface(), ((TextView) site.getSupportActionBar().getCustomView()).getTypeface());
         site.findViewById(R.id.drawer_tasks).performClick();
         SitesTaskListActivity tasks = Robolectric.buildActivity(SitesTaskListActivity.class,
                 shadowOf(site).getNextStartedActivity()).setup().get();
