@@ -65,6 +65,7 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sites_home_activity);
         String siteUrlStub = getIntent().getStringExtra(EXTRA_SITE_URL_STUB);
+        accounts.getCurrentAccount().setCurrentSiteUrlStub(siteUrlStub);
         String title = siteUrlStub;
         List<DiscoverableSiteInfo> sites = session.getDiscoverableSites();
         for (DiscoverableSiteInfo site : sites == null ? List.<DiscoverableSiteInfo>of() : sites) {
@@ -182,6 +183,12 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
         ReactSailFragment fragment = ReactSailFragment.newInstance(Uri.parse(page), ReactSailFragment.ReactType.SITE_PAGE);
         getSupportFragmentManager().beginTransaction().replace(R.id.tab_placeholder_view, fragment).commitNow();
         fragment.startApplication(page, null, ReactSailFragment.ReactType.SITE_PAGE, null, null, null);
+    }
+
+    /** The title is drawn in the site's fonts when it has them, as its task list and pages are. */
+    @Override
+    boolean shouldApplyCustomFonts() {
+        return session.getCustomTypefaceFamily() != null;
     }
 
     @Override
