@@ -72,7 +72,12 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
     @Inject
     CacheControllerProvider cacheControllerProvider;
 
+    /**
+     * Kept across recreation: the form as last shown, with its values, and its engine.
+     */
+    @BaseTalsatraActivity.ActivityPersistent
     private SailActivityHolder<SailFormActivity> holder;
+    @BaseTalsatraActivity.ActivityPersistent
     private OfflineFormManager offlineFormManager;
     private UiConfigLinks links;
     private LinearLayout form;
@@ -84,23 +89,32 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         form = setFormContent(this);
-        DynamicUserInterface ui = formService.popStoredSAILUi((Uri) getIntent().getParcelableExtra("FORM_URL"));
-        if (ui == null) {
-            finish();
-            return;
+        // A recreated screen shows the kept form again; the first creation took the stored one.
+        boolean created = holder == null;
+        if (created) {
+            DynamicUserInterface ui = formService.popStoredSAILUi((Uri) getIntent().getParcelableExtra("FORM_URL"));
+            if (ui == null) {
+                finish();
+                return;
+            }
+            String formUuid = getIntent().getStringExtra("FORM_UUID");
+            if (formUuid != null) {
+                offlineFormManager = new OfflineFormManager(formUuid, dataProvider.get(accounts.getCurrentAccount()), session.getTypeService(),
+                        analyticsService, cacheControllerProvider);
+            }
+            holder = new SailActivityHolder<>(this, ui);
+            holder.setEngine(new ReevaluationEngine(offlineFormManager));
+        } else {
+            holder.attach(this);
         }
-        String formUuid = getIntent().getStringExtra("FORM_UUID");
-        if (formUuid != null) {
-            offlineFormManager = new OfflineFormManager(formUuid, dataProvider.get(accounts.getCurrentAccount()), session.getTypeService(),
-                    analyticsService, cacheControllerProvider);
-        }
-        holder = new SailActivityHolder<>(this, ui);
-        holder.setEngine(new ReevaluationEngine(offlineFormManager));
+        DynamicUserInterface ui = holder.getUi();
         // The submitter's location input: its value is set from the device's location on submission.
         Object location = ui.getConfigProperty("submissionLocation");
         if (location instanceof Map) {
             Map<?, ?> input = (Map<?, ?>) location;
-            holder.getEngine().addEnqueueMiddleware(new SubmissionLocationMiddleware(String.valueOf(input.get("_cId")), String.valueOf(input.get("saveInto"))));
+            if (created) {
+                holder.getEngine().addEnqueueMiddleware(new SubmissionLocationMiddleware(String.valueOf(input.get("_cId")), String.valueOf(input.get("saveInto"))));
+            }
             new LocationModuleProvider(getApplicationContext()).create(getLifecycle(), new LocationModule.LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
@@ -117,7 +131,9 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
                 }
             }).startListening();
         }
-        holder.getEngine().addEnqueueMiddleware(new DefaultEnqueueMiddleware());
+        if (created) {
+            holder.getEngine().addEnqueueMiddleware(new DefaultEnqueueMiddleware());
+        }
         showForm(ui);
         holder.getEngine().registerRequestHandler(this);
     }
@@ -201,7 +217,8 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
 
             @Override
             protected void onSuccess(ReevaluationResponse response) {
-                applyPendingUpdate(response);
+                // The screen now showing, which a recreation may have replaced meanwhile.
+                holder.getActivity().applyPendingUpdate(response);
                 // Values given meanwhile go to the form the server answered; none after it ended.
                 if (response.isUi()) {
                     holder.getEngine().onNormalReevaluationResponseReceived();

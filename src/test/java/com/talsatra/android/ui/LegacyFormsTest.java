@@ -153,7 +153,7 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
         assertSubmitted(screen, "43");
     }
 
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
+    static <T extends Activity> T open(Activity from, Class<T> type) {
         IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(77, started.requestCode);
         assertEquals(type.getName(), started.intent.getComponent().getClassName());
@@ -174,7 +174,7 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
     /**
      * The texts of the form's rows: labels, inputs and buttons.
      */
-    private static List<String> texts(Activity screen) {
+    static List<String> texts(Activity screen) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < form(screen).getChildCount(); i++) {
             texts.add(((TextView) form(screen).getChildAt(i)).getText().toString());
@@ -186,21 +186,21 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
         return (TextView) form(screen).getChildAt(texts(screen).indexOf(text));
     }
 
-    private static EditText input(Activity screen, String label) {
+    static EditText input(Activity screen, String label) {
         return (EditText) form(screen).getChildAt(texts(screen).indexOf(label) + 1);
     }
 
     /**
      * Types into the labelled input and ends with the keyboard's Done.
      */
-    private static EditText type(Activity screen, String label, String text) {
+    static EditText type(Activity screen, String label, String text) {
         EditText input = input(screen, label);
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         return input;
     }
 
-    private static void click(Activity screen, String text) {
+    static void click(Activity screen, String text) {
         button(screen, text).performClick();
     }
 }

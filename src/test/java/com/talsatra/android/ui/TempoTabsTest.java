@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -29,13 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The Tempo tabs of ana.ruiz's start page (HomeActivity as the launcher opens it) against the
- * stand-in server's news, tasks (she has 101), record types, reports and actions.
+ * stand-in server's news, tasks (she has 101), record types, reports and actions, and the native
+ * forms they open: an offline action's form kept across recreation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TempoTabsTest extends FormsTestBase {
@@ -143,6 +146,25 @@ public class TempoTabsTest extends FormsTestBase {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && home.getString(R.string.server_error_title)
                 .equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
         assertNull(shadowOf(home).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void anOfflineActionsNativeFormKeepsItsFormAndValuesAcrossRecreationAndStillSubmits() throws Exception {
+        home.preferences.setModernStaticOfflineEnabled(false);
+        ListView actions = tab("actions");
+        waitFor(() -> rows(actions).size() == 4);
+        row(actions, 3).performClick();
+        ShadowActivity.IntentForResult started = nextForm();
+        assertEquals(SailFormActivity.class.getName(), started.intent.getComponent().getClassName());
+        ActivityController<SailFormActivity> form = Robolectric.buildActivity(SailFormActivity.class, started.intent).setup();
+        EditText notes = LegacyFormsTest.type(form.get(), "Notes", "Bring a ladder");
+        waitFor(() -> LegacyFormsTest.input(form.get(), "Notes") != notes);
+
+        SailFormActivity recreated = form.recreate().get();
+        assertEquals("Bring a ladder", LegacyFormsTest.input(recreated, "Notes").getText().toString());
+        LegacyFormsTest.click(recreated, "Submit");
+        waitFor(recreated::isFinishing);
+        assertEquals("Bring a ladder", server.submissions().get(0).path("values").path("notes").asText());
     }
 
     @Test
