@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import com.talsatra.android.R;
+import com.talsatra.android.background.OfflineSubmissionWorker;
 import com.talsatra.android.background.events.PendingFormsChanged;
 import com.talsatra.android.database.SitesTaskRepository;
 import com.talsatra.android.database.OfflineFormEditManager;
@@ -26,9 +27,9 @@ import timber.log.Timber;
 
 /**
  * Edits a form saved on the device (extras FORM_NAME, FORM_UUID and WAS_SAVED_TASK): shows its
- * fields as inputs with the values kept in it (a changed form's values merged into its new version), and
- * on leaving asks, through {@link OfflineActivitySaveController}, whether to keep the edit or
- * revert it.
+ * fields as inputs with the values kept in it (a changed form's values merged into its new version)
+ * and its buttons, whose press keeps the edit and queues the form again; on leaving it asks, through
+ * {@link OfflineActivitySaveController}, whether to keep the edit or revert it.
  */
 public class EditPendingFormActivity extends AbstractLinkHandlingActivity implements OfflineActivitySaveController.SaveDialogActions {
 
@@ -72,15 +73,32 @@ public class EditPendingFormActivity extends AbstractLinkHandlingActivity implem
         pendingForm = result;
         final OfflineFormEditManager editManager = result.getOfflineFormEditManager();
         for (ComponentCreator component : result.getCurrent().getComponents()) {
-            if (component instanceof Field && !(component instanceof ButtonWidget)) {
+            if (component instanceof ButtonWidget) {
+                final Field button = (Field) component;
+                // A press is kept with the edit, which takes the place of the last submission: the
+                // form waits again for the background submitter.
+                SailFormActivity.addButton(fields, button.getLabel(), () -> {
+                    keep(editManager, button, button.getLabel());
+                    editManager.submitOfflineForm();
+                    OfflineSubmissionWorker.Companion.queueOfflineSubmissionWorker();
+                    bus.post(new PendingFormsChanged());
+                    finish();
+                });
+            } else if (component instanceof Field) {
                 final Field field = (Field) component;
-                // A change is kept as the form's next request, as the form screen keeps it offline.
-                SailFormActivity.addField(fields, field, text -> editManager.createReevaluationRequest(new ReevaluationRequest(null, null,
-                        (long) editManager.getNextReevaluationIndex(), field.getId(), field.getSailSaveInto(),
-                        new TypedValue(TalsatraTypeLong.STRING, text), null, ReevaluationRequest.State.SET, null, null, false)));
+                SailFormActivity.addField(fields, field, text -> keep(editManager, field, text));
             }
         }
         invalidateOptionsMenu();
+    }
+
+    /**
+     * Keeps a change as the form's next request, as the form screen keeps it offline.
+     */
+    private static void keep(OfflineFormEditManager editManager, Field field, String text) {
+        editManager.createReevaluationRequest(new ReevaluationRequest(null, null,
+                (long) editManager.getNextReevaluationIndex(), field.getId(), field.getSailSaveInto(),
+                new TypedValue(TalsatraTypeLong.STRING, text), null, ReevaluationRequest.State.SET, null, null, false));
     }
 
     /**

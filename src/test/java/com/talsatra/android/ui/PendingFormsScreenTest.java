@@ -2,6 +2,7 @@ package com.talsatra.android.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The pending-forms screen: the forms waiting on the device, newest first; delete after
- * confirming; open a legacy, a React and a changed form.
+ * confirming; open a legacy, a React and a changed form; an edited legacy form queued again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PendingFormsScreenTest extends OfflineFormsTestBase {
@@ -66,6 +67,26 @@ public class PendingFormsScreenTest extends OfflineFormsTestBase {
         clickDialog(screen, DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> list.getAdapter().getCount() == 2);
         assertNull(manager("41").getOfflineForm());
+    }
+
+    @Test
+    public void anEditedQueuedLegacyFormWaitsAgainAndIsSubmittedWithTheEditedValue() throws Exception {
+        queue("43", false, "site", "North yard");
+        PendingFormsActivity screen = Robolectric.buildActivity(PendingFormsActivity.class).setup().get();
+        ListView list = ((PendingFormsListFragment) screen.getSupportFragmentManager().getFragments().get(0)).getListView();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        click(list, 0);
+        EditPendingFormActivity edit = Robolectric.buildActivity(EditPendingFormActivity.class, next(screen)).setup().get();
+        waitFor(() -> LegacyFormsTest.texts(edit).contains("Submit"));
+
+        LegacyFormsTest.type(edit, "Site", "South yard");
+        LegacyFormsTest.click(edit, "Submit");
+        assertTrue(edit.isFinishing());
+        assertEquals(OfflineFormStatus.SUBMITTED, manager("43").getOfflineForm().getStatus());
+        assertTrue(server.submissions().isEmpty());
+        // The queued submitter, as WorkManager runs it while online.
+        assertEquals(androidx.work.ListenableWorker.Result.success(), worker().doWork());
+        assertEquals("South yard", server.submissions().get(0).path("values").path("site").asText());
     }
 
     private static List<String> uuids(ListView list) {
