@@ -69,7 +69,7 @@ import javax.imageio.ImageIO;
  * "sitesTaskViews") and the next page's link; GET …/tasks/{id}/attributes: the form's attributes
  * and the task's status;
  * PUT …/tasks/{id}/status ("accepted" accepts it) and GET …/tasks/{id}/form: the task's form
- * for React ("ui");
+ * for React ("ui"); without SAIL, GET and POST …/tasks/{id}/status: its "taskForms" legacy form;
  * POST/DELETE …/tasks/{id}/favorite: stars/unstars it for the user;
  * GET /suite/api/tempo/feed/tasks[?offline=true|view=key]: the feed of the user's (offline, or the view's) tasks,
  * each with its title and status link; the bootstrap names it as the filter-default link, and each view as a
@@ -110,6 +110,8 @@ public class StandInServer {
     private final Map<String, String> taskStatuses = new ConcurrentHashMap<>();
     private final Map<Long, String[]> documents = new ConcurrentHashMap<>();
     private final Map<String, String> csrfTokens = new ConcurrentHashMap<>();
+    /** The current form of each legacy chain, by user and the path its forms are posted to. */
+    private final Map<String, String> legacyChains = new ConcurrentHashMap<>();
     private static final String ATTACHMENTS = "api/mobile/attachments/";
     private static final String FORM_HASH = "X-Talsatra-Offline-Cached-Form-Hash";
 
@@ -432,7 +434,8 @@ public class StandInServer {
      * FormLayout of TextFields and a Submit ButtonWidget), and the data file's "datatypes" that the
      * request's X-Talsatra-Cached-Datatypes does not name. Under /suite/api/mobile/forms/:
      * <ul>
-     * <li>GET actions/{id}: the action's start form; an empty answer when it has none. POST (its
+     * <li>GET actions/{id}: the action's start form (a legacy mobile form when asked for one, posted back
+     * to submit it); an empty answer when it has none. POST (its
      * parameters, a typed dictionary) starts it: the start form with the parameters as values,
      * else the first task's form (201), else the completion with its bannerMessage header.</li>
      * <li>GET tasks/{id}: the task's form (a legacy mobile form when asked for one); PUT "accepted"
@@ -464,7 +467,9 @@ public class StandInServer {
         int status = 200;
         if (path[0].equals("actions") && data.path("actions").has(path[1])) {
             JsonNode action = data.path("actions").get(path[1]);
-            if (action.has("form") && isOffline(exchange, method)) {
+            if (action.has("form") && legacy(exchange, username, action.get("form").asText(), body)) {
+                return;
+            } else if (action.has("form") && isOffline(exchange, method)) {
                 answer = offlineForm(exchange, username, action.get("form").asText(), null);
             } else if (action.has("form")) {
                 answer = openForm(exchange, username, action.get("form").asText(), null,
@@ -476,27 +481,15 @@ public class StandInServer {
         } else if (path[0].equals("tasks") && data.path("taskForms").has(path[1])) {
             String taskId = path[1];
             String formId = data.path("taskForms").path(taskId).asText();
-            if (body.startsWith("<")) {
-                ObjectNode values = JSON.createObjectNode();
-                java.util.regex.Matcher m = java.util.regex.Pattern
-                        .compile("<label>(.*?)</label>\\s*<value>(.*?)</value>").matcher(body);
-                while (m.find()) {
-                    values.put(m.group(1), m.group(2));
-                }
-                if (method.equals("POST")) {
-                    submitLegacy(exchange, username, formId, values);
-                    return;
-                }
-                submissions.add(JSON.createObjectNode().put("form", formId).put("user", username).put("saved", true).set("values", values));
+            if (body.startsWith("<") && !method.equals("POST")) {
+                submissions.add(JSON.createObjectNode().put("form", formId).put("user", username).put("saved", true).set("values", labelled(body)));
                 send(exchange, 204, "text/plain", "");
                 return;
             }
             if (method.equals("PUT")) {
                 taskStatuses.put(taskId, body);
             }
-            String accept = String.valueOf(exchange.getRequestHeaders().getFirst("Accept"));
-            if (accept.contains("vnd.talsatra.mobile") && !accept.contains("vnd.talsatra.tv")) {
-                send(exchange, 200, LEGACY, JSON.writeValueAsString(legacyForm(formId)));
+            if (legacy(exchange, username, formId, body)) {
                 return;
             }
             answer = isOffline(exchange, method) ? offlineForm(exchange, username, formId, taskId)
@@ -711,6 +704,36 @@ public class StandInServer {
         }
     }
 
+    /**
+     * A server without SAIL: a label-value XML post submits the legacy form (see {@link #submitLegacy}), and a
+     * request for a legacy mobile form answers the chain's current form at its path (formId at first).
+     *
+     * @return false for a request of neither kind, which is left unanswered
+     */
+    private boolean legacy(HttpExchange exchange, String username, String formId, String body) throws IOException {
+        String accept = String.valueOf(exchange.getRequestHeaders().getFirst("Accept"));
+        if (body.startsWith("<") && method(exchange).equals("POST")) {
+            submitLegacy(exchange, username, formId, labelled(body));
+        } else if (accept.contains("vnd.talsatra.mobile") && !accept.contains("vnd.talsatra.tv")) {
+            send(exchange, 200, LEGACY, JSON.writeValueAsString(legacyForm(legacyChains.getOrDefault(username + exchange.getRequestURI().getPath(), formId))));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * @return the values of a label-value XML body, by label
+     */
+    private static ObjectNode labelled(String body) {
+        ObjectNode values = JSON.createObjectNode();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<label>(.*?)</label>\\s*<value>(.*?)</value>").matcher(body);
+        while (m.find()) {
+            values.put(m.group(1), m.group(2));
+        }
+        return values;
+    }
+
     private ObjectNode legacyForm(String formId) {
         ObjectNode legacy = JSON.createObjectNode();
         ArrayNode fields = legacy.putObject("data").put("isStartForm", false).putArray("fields");
@@ -722,10 +745,13 @@ public class StandInServer {
     }
 
     /**
-     * A legacy form's submission (its values by label, and the button pressed): refused with the
-     * missing required fields' messages, else recorded, answered with the next legacy form of the chain or no content.
+     * A legacy form's submission (its values by label, and the button pressed) to the chain's current form at its
+     * path (formId at first): refused with the missing required fields' messages, else recorded, answered with
+     * the next legacy form of the chain, which its next post there submits, or no content.
      */
     private void submitLegacy(HttpExchange exchange, String username, String formId, ObjectNode labelled) throws IOException {
+        String chain = username + exchange.getRequestURI().getPath();
+        formId = legacyChains.getOrDefault(chain, formId);
         JsonNode form = data.path("forms").path(formId);
         ObjectNode values = JSON.createObjectNode();
         for (JsonNode field : form.path("fields")) {
@@ -740,8 +766,10 @@ public class StandInServer {
         }
         submissions.add(JSON.createObjectNode().put("form", formId).put("user", username).set("values", values));
         if (form.has("chain")) {
+            legacyChains.put(chain, form.get("chain").asText());
             send(exchange, 200, LEGACY, JSON.writeValueAsString(legacyForm(form.get("chain").asText())));
         } else {
+            legacyChains.remove(chain);
             send(exchange, 204, "text/plain", "");
         }
     }
@@ -887,6 +915,12 @@ public class StandInServer {
             ObjectNode form = JSON.createObjectNode();
             form.putObject("ui").put("#t", "FormLayout").put("label", task.path("name").asText());
             send(exchange, 200, "application/json", JSON.writeValueAsString(form));
+        } else if (path[1].equals("status") && data.path("taskForms").has(path[0])) {
+            // A server without SAIL gets the task's legacy form (its "taskForms" form) here, and posts it here.
+            if (!legacy(exchange, username, data.path("taskForms").path(path[0]).asText(),
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))) {
+                send(exchange, 405, "text/plain", "Not allowed");
+            }
         } else {
             send(exchange, 405, "text/plain", "Not allowed");
         }

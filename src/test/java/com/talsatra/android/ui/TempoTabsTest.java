@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talsatra.android.R;
+import com.talsatra.android.StartApp;
+import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.database.OfflineForm;
 import com.talsatra.android.database.OfflineFormTable;
 import com.talsatra.android.ui.fragments.OfflineAwareListFragment;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The Tempo tabs of ana.ruiz's start page (HomeActivity as the launcher opens it) against the
  * stand-in server's news, tasks (she has 101), record types, reports and actions, and the native
- * forms they open: an offline action's form kept across recreation.
+ * forms they open: an offline action's form kept across recreation, and a legacy chain without SAIL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TempoTabsTest extends FormsTestBase {
@@ -165,6 +167,30 @@ public class TempoTabsTest extends FormsTestBase {
         LegacyFormsTest.click(recreated, "Submit");
         waitFor(recreated::isFinishing);
         assertEquals("Bring a ladder", server.submissions().get(0).path("values").path("notes").asText());
+    }
+
+    @Test
+    public void aTwoFormLegacyChainOpensFromTheTasksTabAndSubmitsOnAServerWithoutSail() throws Exception {
+        server.setVersion("7.1");
+        home = StartApp.startHome((TalsatraApplication) home.getApplication(), server, "ana.ruiz", "secret");
+        ListView tasks = tab("tasks");
+        waitFor(() -> rows(tasks).equals(List.of("Approve travel request")));
+        row(tasks, 0).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        LegacyMobileFormActivity travel = LegacyFormsTest.open(home, LegacyMobileFormActivity.class);
+
+        LegacyFormsTest.type(travel, "Destination", "Lisbon");
+        LegacyFormsTest.click(travel, "Submit");
+        waitFor(travel::isFinishing);
+        // The chained form is posted to the same status link.
+        LegacyMobileFormActivity approve = LegacyFormsTest.open(travel, LegacyMobileFormActivity.class);
+        LegacyFormsTest.type(approve, "Decision", "Yes");
+        LegacyFormsTest.click(approve, "Submit");
+        waitFor(approve::isFinishing);
+        assertEquals("Lisbon", server.submissions().get(0).path("values").path("destination").asText());
+        assertEquals("approve", server.submissions().get(1).path("form").asText());
+        assertEquals("Yes", server.submissions().get(1).path("values").path("decision").asText());
+        assertTrue(shadowOf(approve).getResultIntent().getBooleanExtra("FORM_SUBMITTED", false));
     }
 
     @Test
