@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talsatra.android.R;
+import com.talsatra.android.StartApp;
+import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.database.OfflineForm;
 import com.talsatra.android.database.OfflineFormTable;
 import com.talsatra.android.ui.fragments.OfflineAwareListFragment;
@@ -29,13 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The Tempo tabs of ana.ruiz's start page (HomeActivity as the launcher opens it) against the
- * stand-in server's news, tasks (she has 101), record types, reports and actions.
+ * stand-in server's news, tasks (she has 101), record types, reports and actions, and the native
+ * forms they open: an offline action's form kept across recreation, and a legacy chain without SAIL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TempoTabsTest extends FormsTestBase {
@@ -143,6 +148,49 @@ public class TempoTabsTest extends FormsTestBase {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && home.getString(R.string.server_error_title)
                 .equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
         assertNull(shadowOf(home).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void anOfflineActionsNativeFormKeepsItsFormAndValuesAcrossRecreationAndStillSubmits() throws Exception {
+        home.preferences.setModernStaticOfflineEnabled(false);
+        ListView actions = tab("actions");
+        waitFor(() -> rows(actions).size() == 4);
+        row(actions, 3).performClick();
+        ShadowActivity.IntentForResult started = nextForm();
+        assertEquals(SailFormActivity.class.getName(), started.intent.getComponent().getClassName());
+        ActivityController<SailFormActivity> form = Robolectric.buildActivity(SailFormActivity.class, started.intent).setup();
+        EditText notes = LegacyFormsTest.type(form.get(), "Notes", "Bring a ladder");
+        waitFor(() -> LegacyFormsTest.input(form.get(), "Notes") != notes);
+
+        SailFormActivity recreated = form.recreate().get();
+        assertEquals("Bring a ladder", LegacyFormsTest.input(recreated, "Notes").getText().toString());
+        LegacyFormsTest.click(recreated, "Submit");
+        waitFor(recreated::isFinishing);
+        assertEquals("Bring a ladder", server.submissions().get(0).path("values").path("notes").asText());
+    }
+
+    @Test
+    public void aTwoFormLegacyChainOpensFromTheTasksTabAndSubmitsOnAServerWithoutSail() throws Exception {
+        server.setVersion("7.1");
+        home = StartApp.startHome((TalsatraApplication) home.getApplication(), server, "ana.ruiz", "secret");
+        ListView tasks = tab("tasks");
+        waitFor(() -> rows(tasks).equals(List.of("Approve travel request")));
+        row(tasks, 0).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        LegacyMobileFormActivity travel = LegacyFormsTest.open(home, LegacyMobileFormActivity.class);
+
+        LegacyFormsTest.type(travel, "Destination", "Lisbon");
+        LegacyFormsTest.click(travel, "Submit");
+        waitFor(travel::isFinishing);
+        // The chained form is posted to the same status link.
+        LegacyMobileFormActivity approve = LegacyFormsTest.open(travel, LegacyMobileFormActivity.class);
+        LegacyFormsTest.type(approve, "Decision", "Yes");
+        LegacyFormsTest.click(approve, "Submit");
+        waitFor(approve::isFinishing);
+        assertEquals("Lisbon", server.submissions().get(0).path("values").path("destination").asText());
+        assertEquals("approve", server.submissions().get(1).path("form").asText());
+        assertEquals("Yes", server.submissions().get(1).path("values").path("decision").asText());
+        assertTrue(shadowOf(approve).getResultIntent().getBooleanExtra("FORM_SUBMITTED", false));
     }
 
     @Test
