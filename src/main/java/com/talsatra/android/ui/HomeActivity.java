@@ -36,9 +36,10 @@ import org.springframework.web.client.HttpClientErrorException;
 import timber.log.Timber;
 
 /**
- * The launcher screen. Without an account it opens the screen that adds one; with one it loads
- * the account's bootstrap and shows the user's start page: the Tempo tabs, the site's screen, or
- * why the start page cannot be shown. A refused sign-in is signed in again first.
+ * The launcher screen. Without a current account it opens the accounts screen, or the screen that
+ * adds one where the device has none; with one it loads the account's bootstrap and shows the
+ * user's start page: the Tempo tabs, the site's screen, or why the start page cannot be shown. A
+ * refused sign-in is signed in again first.
  */
 public class HomeActivity extends AbstractHomeActivity implements BootstrapStartPageHandler {
 
@@ -71,8 +72,12 @@ public class HomeActivity extends AbstractHomeActivity implements BootstrapStart
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (accounts.getCurrentAccount() == null) {
-            startActivity(new Intent(this, AddAccountActivity.class));
-            finish();
+            if (accounts.getAllAccounts().isEmpty()) {
+                startActivity(new Intent(this, AddAccountActivity.class));
+                finish();
+            } else {
+                startActivityForResult(new Intent(this, AccountsActivity.class), Utils.toRequestId(R.id.menu_accounts));
+            }
             return;
         }
         setContentView(R.layout.home_activity);
@@ -133,13 +138,22 @@ public class HomeActivity extends AbstractHomeActivity implements BootstrapStart
         showStartPageError(getString(R.string.start_page_bootstrap_error));
     }
 
-    /** Once the account is signed in again, its start page loads. */
+    /**
+     * Once the account is signed in again, its start page loads; a cancelled sign-in, or an accounts
+     * screen left without a current account, closes the launcher.
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && (requestCode == Utils.toRequestId(R.id.in_app_browser_auth_add_account)
-                || requestCode == 2 || requestCode == 3 || requestCode == 4)) {
-            openStartPage();
+        if (requestCode == Utils.toRequestId(R.id.in_app_browser_auth_add_account)
+                || requestCode == 2 || requestCode == 3 || requestCode == 4) {
+            if (resultCode == RESULT_OK) {
+                openStartPage();
+            } else {
+                finish();
+            }
+        } else if (requestCode == Utils.toRequestId(R.id.menu_accounts) && accounts.getCurrentAccount() == null) {
+            finish();
         }
     }
 

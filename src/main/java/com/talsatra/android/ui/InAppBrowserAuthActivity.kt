@@ -165,7 +165,9 @@ class InAppBrowserAuthActivity : AppCompatActivity() {
         }
     }
 
+    /** A sign-in that succeeds, of an added account or one signed in again, clears a cancelled one's mark. */
     private fun saveAccount(savedAccountId : Long, updateType: Int) {
+        (application as TalsatraApplication).clearUnauthenticatedUser()
         val intent = Intent()
         intent.putExtra("ACCOUNTS_UPDATE_TYPE", updateType)
         intent.putExtra("ACCOUNT_UPDATED_ID", savedAccountId)

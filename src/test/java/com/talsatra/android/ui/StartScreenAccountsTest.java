@@ -12,12 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talsatra.android.R;
 import com.talsatra.android.StartApp;
 import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.Utils;
 import com.talsatra.android.model.Account;
 import com.talsatra.android.service.AccountsProvider;
+import com.talsatra.android.ui.adapters.sitetask.SiteTaskAdapter;
 import com.talsatra.stubs.StandInServer;
 
 import java.io.File;
@@ -35,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
  * The accounts from the start screens against the stand-in server: their menu, switching account,
- * and a sign-in that the server refuses at launch.
+ * and a sign-in that the server refuses at launch, or that is cancelled there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenAccountsTest {
@@ -112,6 +115,56 @@ public class StartScreenAccountsTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, SignInTest.nextStarted(home)).setup().get();
         SignInTest.waitFor(() -> again.findViewById(R.id.home_progress).getVisibility() != View.VISIBLE);
         assertEquals("tasks", ((TabHost) again.findViewById(android.R.id.tabhost)).getCurrentTabTag());
+    }
+
+    @Test
+    public void aSignInCancelledAtLaunchClosesTheLauncherAndOnceSignedInTheTaskListStaysOpen() throws Exception {
+        HomeActivity home = StartApp.startHome(app, server, "sam.okafor", "forged",
+                Account.AccountType.IN_APP_BROWSER_AUTH).get();
+        Intent signIn = SignInTest.nextStarted(home);
+        ActivityController<InAppBrowserAuthActivity> auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class,
+                signIn).setup();
+        SignInTest.nextStarted(auth.get());
+        // The person closes the Custom Tab: the activity resumes without a redirect.
+        Thread.sleep(300);
+        auth.pause().resume();
+        SignInTest.waitFor(() -> auth.get().isFinishing());
+        shadowOf(home).receiveResult(signIn, shadowOf(auth.get()).getResultCode(), null);
+        assertTrue(home.isFinishing());
+        assertTrue(app.isUnauthenticatedUser());
+
+        // The next launch, without a current account, opens the accounts screen, whose row makes the
+        // account current again: its sign-in is asked for again.
+        ActivityController<HomeActivity> launcher = Robolectric.buildActivity(HomeActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Intent list = SignInTest.nextStarted(launcher.get());
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, list).setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(0).performClick();
+        shadowOf(launcher.get()).receiveResult(list, Activity.RESULT_CANCELED, null);
+        launcher.pause().resume();
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, SignInTest.nextStarted(launcher.get())).setup().get();
+        Intent signInAgain = SignInTest.nextStarted(again);
+        assertEquals(InAppBrowserAuthActivity.class.getName(), signInAgain.getComponent().getClassName());
+        shadowOf(again).receiveResult(signInAgain, Activity.RESULT_OK,
+                SignInTest.signInInBrowser(signInAgain, "sam.okafor", "secret"));
+
+        Intent site = assertStartPageOfSam(SignInTest.nextStarted(again));
+        SitesHomeActivity siteScreen = Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get();
+        siteScreen.findViewById(R.id.drawer_tasks).performClick();
+        SitesTaskListActivity tasks = Robolectric.buildActivity(SitesTaskListActivity.class,
+                SignInTest.nextStarted(siteScreen)).setup().get();
+        SignInTest.waitFor(() -> ((SiteTaskAdapter) ((RecyclerView) tasks.findViewById(R.id.task_list)).getAdapter())
+                .getCurrentList().size() == 3);
+        assertFalse(tasks.isFinishing());
+    }
+
+    /** Opens the launcher that {@code launcher} starts: it opens sam.okafor's start page, site "hr". */
+    private static Intent assertStartPageOfSam(Intent launcher) throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
+        Intent site = SignInTest.nextStarted(home);
+        assertEquals(SitesHomeActivity.class.getName(), site.getComponent().getClassName());
+        assertEquals("hr", site.getStringExtra(AbstractLinkHandlingActivity.EXTRA_SITE_URL_STUB));
+        return site;
     }
 
     /** The screen that the screen's options menu item opens. */
