@@ -1,9 +1,12 @@
 package com.talsatra.android.ui;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.security.KeyChain;
 import android.security.KeyChainAliasCallback;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import com.talsatra.android.service.AvatarCache;
 import com.talsatra.android.service.CustomFontDownloadManager;
 import com.talsatra.android.ui.utils.NoAppFoundDialogBuilderKt;
 import com.talsatra.android.ui.viewmodels.AccountsViewModel;
+import com.talsatra.android.utils.ActivityAuthHelpersKt;
 
 import javax.inject.Inject;
 
@@ -28,7 +32,8 @@ import javax.inject.Inject;
  * Lists the accounts kept on the device, the current one marked, each with its sign-out and delete
  * (through {@link AccountsViewModel}, which warns first where forms wait to be submitted), and the
  * client certificate when managed configuration enables certificates. A tap on a signed-in
- * account's row makes it current and goes back to the start screen, which opens its start page.
+ * account's row makes it current and goes back to the start screen, which opens its start page; a
+ * tap on a signed-out one signs it in again first. Its menu adds an account.
  */
 public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAliasCallback {
 
@@ -47,6 +52,9 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
     /** The account that was current when the last sign-out or delete was asked for. */
     @Nullable
     private Long currentAccountId;
+    /** The signed-out account whose row was tapped, to be signed in again. */
+    @Nullable
+    private Account signingIn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +90,30 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
         showAccounts();
     }
 
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.accounts_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_add_account) {
+            startActivity(new Intent(this, AddAccountActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** A signed-out account signed in again becomes current. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && signingIn != null) {
+            switchTo(signingIn);
+        }
+    }
+
     /** The KeyChain's answer to the certificate chooser, on a thread of its own. */
     @Override
     public void alias(@Nullable String alias) {
@@ -103,6 +135,12 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
                     && account.getId().equals(current.getId()) ? getString(R.string.current_account, name) : name);
             if (isSignedIn(account)) {
                 row.setOnClickListener(v -> switchTo(account));
+            } else {
+                row.setOnClickListener(v -> {
+                    signingIn = account;
+                    ActivityAuthHelpersKt.handleAuthenticationError(account, this, null, null, false,
+                            preferences.isKioskModeEnabled());
+                });
             }
             row.findViewById(R.id.account_sign_out).setOnClickListener(v -> {
                 rememberCurrentAccount();

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TabHost;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
  * The accounts from the start screens against the stand-in server: their menu, switching account,
- * and a sign-in that the server refuses at launch, or that is cancelled there.
+ * adding one and signing a signed-out one in again, and a sign-in that the server refuses at launch,
+ * or that is cancelled there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenAccountsTest {
@@ -73,13 +75,10 @@ public class StartScreenAccountsTest {
                 server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
         accounts = home.get().accounts;
         Account sam = add("sam.okafor", server.signIn("sam.okafor", "secret"));
-        add("li.wei", null);
         AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
                 chosen(home.get(), R.id.menu_accounts)).setup().get();
         ViewGroup rows = screen.findViewById(R.id.accounts_list);
 
-        // li.wei is signed out: the row does not switch.
-        assertFalse(rows.getChildAt(2).hasOnClickListeners());
         rows.getChildAt(1).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(sam.getId(), accounts.getCurrentAccount().getId());
@@ -115,6 +114,50 @@ public class StartScreenAccountsTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, SignInTest.nextStarted(home)).setup().get();
         SignInTest.waitFor(() -> again.findViewById(R.id.home_progress).getVisibility() != View.VISIBLE);
         assertEquals("tasks", ((TabHost) again.findViewById(android.R.id.tabhost)).getCurrentTabTag());
+    }
+
+    @Test
+    public void theAccountsScreenAddsASecondAccountWhichOpensItsStartPage() throws Exception {
+        HomeActivity home = StartApp.startHome(app, server, "ana.ruiz", "secret");
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, chosen(home, R.id.menu_accounts)).setup().get();
+        AddAccountActivity add = Robolectric.buildActivity(AddAccountActivity.class,
+                chosen(screen, R.id.menu_add_account)).setup().get();
+        ((EditText) add.findViewById(R.id.server_address)).setText(server.url());
+        add.findViewById(R.id.add_account_button).performClick();
+        Intent signIn = SignInTest.nextStarted(add);
+        shadowOf(add).receiveResult(signIn, Activity.RESULT_OK, SignInTest.signInInBrowser(signIn, "sam.okafor", "secret"));
+
+        assertEquals(2, add.accounts.getAllAccounts().size());
+        assertEquals("sam.okafor", add.accounts.getCurrentAccount().getIdentity());
+        assertStartPageOfSam(SignInTest.nextStarted(add));
+    }
+
+    @Test
+    public void tappingASignedOutAccountSignsItInAgainAndOpensItsStartPage() throws Exception {
+        ActivityController<HomeActivity> home = StartApp.startHome(app, server, "ana.ruiz",
+                server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
+        accounts = home.get().accounts;
+        Account sam = add("sam.okafor", null);
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
+                chosen(home.get(), R.id.menu_accounts)).setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(1).performClick();
+        Intent edit = SignInTest.nextStarted(screen);
+        assertEquals(EditAccountActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals((long) sam.getId(), edit.getLongExtra("ACCOUNT_ID", -1));
+        assertEquals(3, edit.getIntExtra("ACCOUNTS_MODE", 0));
+        // The account is not current before it is signed in.
+        assertEquals("ana.ruiz", accounts.getCurrentAccount().getIdentity());
+
+        EditAccountActivity editor = Robolectric.buildActivity(EditAccountActivity.class, edit).setup().get();
+        editor.findViewById(R.id.edit_account_sign_in).performClick();
+        Intent signIn = SignInTest.nextStarted(editor);
+        shadowOf(editor).receiveResult(signIn, Activity.RESULT_OK, SignInTest.signInInBrowser(signIn, "sam.okafor", "secret"));
+        shadowOf(screen).receiveResult(edit, shadowOf(editor).getResultCode(), null);
+        assertTrue(screen.isFinishing());
+        assertEquals(sam.getId(), accounts.getCurrentAccount().getId());
+
+        home.pause().resume();
+        assertStartPageOfSam(SignInTest.nextStarted(home.get()));
     }
 
     @Test
