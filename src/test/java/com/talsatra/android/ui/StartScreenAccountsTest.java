@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TabHost;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsatra.android.R;
 import com.talsatra.android.StartApp;
@@ -18,6 +21,7 @@ import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.Utils;
 import com.talsatra.android.model.Account;
 import com.talsatra.android.service.AccountsProvider;
+import com.talsatra.android.ui.adapters.sitetask.SiteTaskAdapter;
 import com.talsatra.stubs.StandInServer;
 
 import java.io.File;
@@ -35,7 +39,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
  * The accounts from the start screens against the stand-in server: their menu, switching account,
- * and a sign-in that the server refuses at launch.
+ * adding one and signing a signed-out one in again, and a sign-in that the server refuses at launch,
+ * or that is cancelled there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenAccountsTest {
@@ -70,13 +75,10 @@ public class StartScreenAccountsTest {
                 server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
         accounts = home.get().accounts;
         Account sam = add("sam.okafor", server.signIn("sam.okafor", "secret"));
-        add("li.wei", null);
         AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
                 chosen(home.get(), R.id.menu_accounts)).setup().get();
         ViewGroup rows = screen.findViewById(R.id.accounts_list);
 
-        // li.wei is signed out: the row does not switch.
-        assertFalse(rows.getChildAt(2).hasOnClickListeners());
         rows.getChildAt(1).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(sam.getId(), accounts.getCurrentAccount().getId());
@@ -112,6 +114,100 @@ public class StartScreenAccountsTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, SignInTest.nextStarted(home)).setup().get();
         SignInTest.waitFor(() -> again.findViewById(R.id.home_progress).getVisibility() != View.VISIBLE);
         assertEquals("tasks", ((TabHost) again.findViewById(android.R.id.tabhost)).getCurrentTabTag());
+    }
+
+    @Test
+    public void theAccountsScreenAddsASecondAccountWhichOpensItsStartPage() throws Exception {
+        HomeActivity home = StartApp.startHome(app, server, "ana.ruiz", "secret");
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, chosen(home, R.id.menu_accounts)).setup().get();
+        AddAccountActivity add = Robolectric.buildActivity(AddAccountActivity.class,
+                chosen(screen, R.id.menu_add_account)).setup().get();
+        ((EditText) add.findViewById(R.id.server_address)).setText(server.url());
+        add.findViewById(R.id.add_account_button).performClick();
+        Intent signIn = SignInTest.nextStarted(add);
+        shadowOf(add).receiveResult(signIn, Activity.RESULT_OK, SignInTest.signInInBrowser(signIn, "sam.okafor", "secret"));
+
+        assertEquals(2, add.accounts.getAllAccounts().size());
+        assertEquals("sam.okafor", add.accounts.getCurrentAccount().getIdentity());
+        assertStartPageOfSam(SignInTest.nextStarted(add));
+    }
+
+    @Test
+    public void tappingASignedOutAccountSignsItInAgainAndOpensItsStartPage() throws Exception {
+        ActivityController<HomeActivity> home = StartApp.startHome(app, server, "ana.ruiz",
+                server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
+        accounts = home.get().accounts;
+        Account sam = add("sam.okafor", null);
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
+                chosen(home.get(), R.id.menu_accounts)).setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(1).performClick();
+        Intent edit = SignInTest.nextStarted(screen);
+        assertEquals(EditAccountActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals((long) sam.getId(), edit.getLongExtra("ACCOUNT_ID", -1));
+        assertEquals(3, edit.getIntExtra("ACCOUNTS_MODE", 0));
+        // The account is not current before it is signed in.
+        assertEquals("ana.ruiz", accounts.getCurrentAccount().getIdentity());
+
+        EditAccountActivity editor = Robolectric.buildActivity(EditAccountActivity.class, edit).setup().get();
+        editor.findViewById(R.id.edit_account_sign_in).performClick();
+        Intent signIn = SignInTest.nextStarted(editor);
+        shadowOf(editor).receiveResult(signIn, Activity.RESULT_OK, SignInTest.signInInBrowser(signIn, "sam.okafor", "secret"));
+        shadowOf(screen).receiveResult(edit, shadowOf(editor).getResultCode(), null);
+        assertTrue(screen.isFinishing());
+        assertEquals(sam.getId(), accounts.getCurrentAccount().getId());
+
+        home.pause().resume();
+        assertStartPageOfSam(SignInTest.nextStarted(home.get()));
+    }
+
+    @Test
+    public void aSignInCancelledAtLaunchClosesTheLauncherAndOnceSignedInTheTaskListStaysOpen() throws Exception {
+        HomeActivity home = StartApp.startHome(app, server, "sam.okafor", "forged",
+                Account.AccountType.IN_APP_BROWSER_AUTH).get();
+        Intent signIn = SignInTest.nextStarted(home);
+        ActivityController<InAppBrowserAuthActivity> auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class,
+                signIn).setup();
+        SignInTest.nextStarted(auth.get());
+        // The person closes the Custom Tab: the activity resumes without a redirect.
+        Thread.sleep(300);
+        auth.pause().resume();
+        SignInTest.waitFor(() -> auth.get().isFinishing());
+        shadowOf(home).receiveResult(signIn, shadowOf(auth.get()).getResultCode(), null);
+        assertTrue(home.isFinishing());
+        assertTrue(app.isUnauthenticatedUser());
+
+        // The next launch, without a current account, opens the accounts screen, whose row makes the
+        // account current again: its sign-in is asked for again.
+        ActivityController<HomeActivity> launcher = Robolectric.buildActivity(HomeActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Intent list = SignInTest.nextStarted(launcher.get());
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, list).setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(0).performClick();
+        shadowOf(launcher.get()).receiveResult(list, Activity.RESULT_CANCELED, null);
+        launcher.pause().resume();
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, SignInTest.nextStarted(launcher.get())).setup().get();
+        Intent signInAgain = SignInTest.nextStarted(again);
+        assertEquals(InAppBrowserAuthActivity.class.getName(), signInAgain.getComponent().getClassName());
+        shadowOf(again).receiveResult(signInAgain, Activity.RESULT_OK,
+                SignInTest.signInInBrowser(signInAgain, "sam.okafor", "secret"));
+
+        Intent site = assertStartPageOfSam(SignInTest.nextStarted(again));
+        SitesHomeActivity siteScreen = Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get();
+        siteScreen.findViewById(R.id.drawer_tasks).performClick();
+        SitesTaskListActivity tasks = Robolectric.buildActivity(SitesTaskListActivity.class,
+                SignInTest.nextStarted(siteScreen)).setup().get();
+        SignInTest.waitFor(() -> ((SiteTaskAdapter) ((RecyclerView) tasks.findViewById(R.id.task_list)).getAdapter())
+                .getCurrentList().size() == 3);
+        assertFalse(tasks.isFinishing());
+    }
+
+    /** Opens the launcher that {@code launcher} starts: it opens sam.okafor's start page, site "hr". */
+    private static Intent assertStartPageOfSam(Intent launcher) throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
+        Intent site = SignInTest.nextStarted(home);
+        assertEquals(SitesHomeActivity.class.getName(), site.getComponent().getClassName());
+        assertEquals("hr", site.getStringExtra(AbstractLinkHandlingActivity.EXTRA_SITE_URL_STUB));
+        return site;
     }
 
     /** The screen that the screen's options menu item opens. */
