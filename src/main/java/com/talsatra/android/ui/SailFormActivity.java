@@ -138,6 +138,19 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
         holder.getEngine().registerRequestHandler(this);
     }
 
+    /**
+     * What is typed into the input in focus is kept as the form's change, as leaving it keeps it, before a
+     * recreation shows the kept form again.
+     */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        View focus = form.findFocus();
+        if (focus != null) {
+            focus.clearFocus();
+        }
+        super.onSaveInstanceState(outState);
+    }
+
     private void showForm(DynamicUserInterface ui) {
         holder.setUi(ui);
         links = new UiConfigLinks(CdtModelFactory.create(Utils.getIsTypedValue(ui.getUiConfig(), session.getTypeService()), session.getTypeService()));

@@ -159,11 +159,13 @@ public class TempoTabsTest extends FormsTestBase {
         ShadowActivity.IntentForResult started = nextForm();
         assertEquals(SailFormActivity.class.getName(), started.intent.getComponent().getClassName());
         ActivityController<SailFormActivity> form = Robolectric.buildActivity(SailFormActivity.class, started.intent).setup();
-        EditText notes = LegacyFormsTest.type(form.get(), "Notes", "Bring a ladder");
-        waitFor(() -> LegacyFormsTest.input(form.get(), "Notes") != notes);
+        // Typed, not yet confirmed, when the screen is recreated.
+        EditText notes = LegacyFormsTest.input(form.get(), "Notes");
+        notes.requestFocus();
+        notes.setText("Bring a ladder");
 
         SailFormActivity recreated = form.recreate().get();
-        assertEquals("Bring a ladder", LegacyFormsTest.input(recreated, "Notes").getText().toString());
+        waitFor(() -> "Bring a ladder".equals(LegacyFormsTest.input(recreated, "Notes").getText().toString()));
         LegacyFormsTest.click(recreated, "Submit");
         waitFor(recreated::isFinishing);
         assertEquals("Bring a ladder", server.submissions().get(0).path("values").path("notes").asText());
