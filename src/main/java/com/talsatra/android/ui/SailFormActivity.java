@@ -82,7 +82,10 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
     private UiConfigLinks links;
     private LinearLayout form;
     private Location lastLocation;
+    /** Kept too: the field a note is being drawn for, and its file, which the drawing screen's result uploads. */
+    @BaseTalsatraActivity.ActivityPersistent
     private Field noteField;
+    @BaseTalsatraActivity.ActivityPersistent
     private File note;
 
     @Override
