@@ -340,9 +340,8 @@ public class StandInServer {
     }
 
     private void registerForNotifications(HttpExchange exchange) throws IOException {
-        String username = sessions.get(String.valueOf(session(exchange)));
+        String username = signedIn(exchange);
         if (username == null) {
-            send(exchange, 401, "text/plain", "Sign-in required");
             return;
         }
         JsonNode registration = JSON.readTree(exchange.getRequestBody());
@@ -358,9 +357,8 @@ public class StandInServer {
     }
 
     private void site(HttpExchange exchange) throws IOException {
-        String username = sessions.get(String.valueOf(session(exchange)));
+        String username = signedIn(exchange);
         if (username == null) {
-            send(exchange, 401, "text/plain", "Sign-in required");
             return;
         }
         String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + "api/mobile/sites/").length()).split("/");
@@ -401,9 +399,8 @@ public class StandInServer {
     }
 
     private void avatar(HttpExchange exchange) throws IOException {
-        String username = sessions.get(String.valueOf(session(exchange)));
+        String username = signedIn(exchange);
         if (username == null) {
-            send(exchange, 401, "text/plain", "Sign-in required");
             return;
         }
         sendImage(exchange, data.path("avatars").path(username).asText("#FF9E9E9E"));
@@ -453,9 +450,8 @@ public class StandInServer {
      * 401 without a session; 404 for anything the data file does not name.
      */
     private void forms(HttpExchange exchange) throws IOException {
-        String username = sessions.get(String.valueOf(session(exchange)));
+        String username = signedIn(exchange);
         if (username == null) {
-            send(exchange, 401, "text/plain", "Sign-in required");
             return;
         }
         String requested = exchange.getRequestURI().getPath();
@@ -649,8 +645,7 @@ public class StandInServer {
      * The actions list, or the offline task view (a path ending in "offline").
      */
     private void offlineLists(HttpExchange exchange) throws IOException {
-        if (sessions.get(String.valueOf(session(exchange))) == null) {
-            send(exchange, 401, "text/plain", "Sign-in required");
+        if (signedIn(exchange) == null) {
             return;
         }
         boolean taskView = exchange.getRequestURI().getPath().endsWith("offline");
@@ -676,8 +671,7 @@ public class StandInServer {
      * the reports (its "records" and "reports", each with the link that opens it).
      */
     private void tempoList(HttpExchange exchange) throws IOException {
-        if (sessions.get(String.valueOf(session(exchange))) == null) {
-            send(exchange, 401, "text/plain", "Sign-in required");
+        if (signedIn(exchange) == null) {
             return;
         }
         String kind = exchange.getRequestURI().getPath().substring((CONTEXT + "api/tempo/").length());
@@ -695,8 +689,7 @@ public class StandInServer {
     private void attachment(HttpExchange exchange) throws IOException {
         String id = exchange.getRequestURI().getPath().substring((CONTEXT + ATTACHMENTS).length());
         JsonNode attachment = data.path("attachments").path(id);
-        if (sessions.get(String.valueOf(session(exchange))) == null) {
-            send(exchange, 401, "text/plain", "Sign-in required");
+        if (signedIn(exchange) == null) {
         } else if (attachment.isMissingNode()) {
             send(exchange, 404, "text/plain", "No such attachment");
         } else {
@@ -880,9 +873,8 @@ public class StandInServer {
     }
 
     private void tasks(HttpExchange exchange) throws IOException {
-        String username = sessions.get(String.valueOf(session(exchange)));
+        String username = signedIn(exchange);
         if (username == null) {
-            send(exchange, 401, "text/plain", "Sign-in required");
             return;
         }
         String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + TASKS).length()).split("/");
@@ -964,9 +956,8 @@ public class StandInServer {
     }
 
     private void taskFeed(HttpExchange exchange) throws IOException {
-        String username = sessions.get(String.valueOf(session(exchange)));
+        String username = signedIn(exchange);
         if (username == null) {
-            send(exchange, 401, "text/plain", "Sign-in required");
             return;
         }
         Map<String, String> query = parameters(exchange.getRequestURI().getRawQuery());
@@ -1004,8 +995,7 @@ public class StandInServer {
     }
 
     private void file(HttpExchange exchange) throws IOException {
-        if (sessions.get(String.valueOf(session(exchange))) == null) {
-            send(exchange, 401, "text/plain", "Sign-in required");
+        if (signedIn(exchange) == null) {
             return;
         }
         String name = exchange.getRequestURI().getPath().substring((CONTEXT + "files/").length());
@@ -1023,8 +1013,7 @@ public class StandInServer {
     }
 
     private void recordNews(HttpExchange exchange) throws IOException {
-        if (sessions.get(String.valueOf(session(exchange))) == null) {
-            send(exchange, 401, "text/plain", "Sign-in required");
+        if (signedIn(exchange) == null) {
             return;
         }
         String[] path = exchange.getRequestURI().getPath().substring((CONTEXT + "api/records/").length()).split("/");
@@ -1062,6 +1051,17 @@ public class StandInServer {
     private static String method(HttpExchange exchange) {
         String method = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
         return method != null ? method : exchange.getRequestMethod();
+    }
+
+    /**
+     * @return the user of the request's session, or null once it is answered 401 for having none
+     */
+    private String signedIn(HttpExchange exchange) throws IOException {
+        String username = sessions.get(String.valueOf(session(exchange)));
+        if (username == null) {
+            send(exchange, 401, "text/plain", "Sign-in required");
+        }
+        return username;
     }
 
     /**
