@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 /**
  * The accounts from the start screens against the stand-in server: their menu, switching account,
  * adding one and signing a signed-out one in again, and a sign-in that the server refuses at launch,
- * or that is cancelled there.
+ * or that is cancelled there or from a row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenAccountsTest {
@@ -164,17 +164,7 @@ public class StartScreenAccountsTest {
     public void aSignInCancelledAtLaunchClosesTheLauncherAndOnceSignedInTheTaskListStaysOpen() throws Exception {
         HomeActivity home = StartApp.startHome(app, server, "sam.okafor", "forged",
                 Account.AccountType.IN_APP_BROWSER_AUTH).get();
-        Intent signIn = SignInTest.nextStarted(home);
-        ActivityController<InAppBrowserAuthActivity> auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class,
-                signIn).setup();
-        SignInTest.nextStarted(auth.get());
-        // The person closes the Custom Tab: the activity resumes without a redirect.
-        Thread.sleep(300);
-        auth.pause().resume();
-        SignInTest.waitFor(() -> auth.get().isFinishing());
-        shadowOf(home).receiveResult(signIn, shadowOf(auth.get()).getResultCode(), null);
-        assertTrue(home.isFinishing());
-        assertTrue(app.isUnauthenticatedUser());
+        cancelSignInAtLaunch(home);
 
         // The next launch, without a current account, opens the accounts screen, whose row makes the
         // account current again: its sign-in is asked for again.
@@ -192,13 +182,61 @@ public class StartScreenAccountsTest {
                 SignInTest.signInInBrowser(signInAgain, "sam.okafor", "secret"));
 
         Intent site = assertStartPageOfSam(SignInTest.nextStarted(again));
-        SitesHomeActivity siteScreen = Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get();
-        siteScreen.findViewById(R.id.drawer_tasks).performClick();
-        SitesTaskListActivity tasks = Robolectric.buildActivity(SitesTaskListActivity.class,
-                SignInTest.nextStarted(siteScreen)).setup().get();
-        SignInTest.waitFor(() -> ((SiteTaskAdapter) ((RecyclerView) tasks.findViewById(R.id.task_list)).getAdapter())
-                .getCurrentList().size() == 3);
-        assertFalse(tasks.isFinishing());
+        assertFalse(openTasks(tasksOf(Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get()), 3)
+                .get().isFinishing());
+    }
+
+    @Test
+    public void aCancelledRowSignInKeepsTheCurrentAccountAndItsTaskListOpen() throws Exception {
+        SitesHomeActivity site = SitesHomeActivityTest.openSite(app, server);
+        accounts = site.accounts;
+        ActivityController<SitesTaskListActivity> tasks = openTasks(tasksOf(site), 3);
+        add("ana.ruiz", null);
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, chosen(site, R.id.menu_accounts))
+                .setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(1).performClick();
+        EditAccountActivity editor = Robolectric.buildActivity(EditAccountActivity.class, SignInTest.nextStarted(screen))
+                .setup().get();
+        editor.findViewById(R.id.edit_account_sign_in).performClick();
+        closeSignIn(SignInTest.nextStarted(editor));
+
+        assertEquals("sam.okafor", accounts.getCurrentAccount().getIdentity());
+        assertFalse(app.isUnauthenticatedUser());
+        tasks.pause().resume();
+        assertFalse(tasks.get().isFinishing());
+    }
+
+    /** The launcher's in-app browser sign-in is closed: the launcher closes and the user is marked unauthenticated. */
+    private void cancelSignInAtLaunch(HomeActivity home) throws InterruptedException {
+        Intent signIn = SignInTest.nextStarted(home);
+        shadowOf(home).receiveResult(signIn, shadowOf(closeSignIn(signIn)).getResultCode(), null);
+        assertTrue(home.isFinishing());
+        assertTrue(app.isUnauthenticatedUser());
+    }
+
+    /** The person closes the Custom Tab that {@code signIn} opens: the activity resumes without a redirect. */
+    private static InAppBrowserAuthActivity closeSignIn(Intent signIn) throws InterruptedException {
+        ActivityController<InAppBrowserAuthActivity> auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class,
+                signIn).setup();
+        SignInTest.nextStarted(auth.get());
+        Thread.sleep(300);
+        auth.pause().resume();
+        SignInTest.waitFor(() -> auth.get().isFinishing());
+        return auth.get();
+    }
+
+    /** The task list that the site screen's drawer opens. */
+    private static Intent tasksOf(SitesHomeActivity site) throws InterruptedException {
+        site.findViewById(R.id.drawer_tasks).performClick();
+        return SignInTest.nextStarted(site);
+    }
+
+    /** Opens the task list and waits until it shows {@code count} tasks. */
+    private static ActivityController<SitesTaskListActivity> openTasks(Intent list, int count) throws InterruptedException {
+        ActivityController<SitesTaskListActivity> tasks = Robolectric.buildActivity(SitesTaskListActivity.class, list).setup();
+        SignInTest.waitFor(() -> ((SiteTaskAdapter) ((RecyclerView) tasks.get().findViewById(R.id.task_list)).getAdapter())
+                .getCurrentList().size() == count);
+        return tasks;
     }
 
     /** Opens the launcher that {@code launcher} starts: it opens sam.okafor's start page, site "hr". */

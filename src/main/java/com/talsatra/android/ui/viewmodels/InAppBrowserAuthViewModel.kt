@@ -309,30 +309,39 @@ class InAppBrowserAuthViewModel @Inject constructor(
 
     private fun closeActivityIfNeeded() {
         // An error already shown means the return from the tab was not a cancel. The posted value
-        // tells observers whether this was a session timeout.
+        // tells observers whether this was the current account's session timeout.
         if (hasCustomTabLaunched && authErrorLiveData.value == null) {
-            if (isSessionTimeout) {
+            val currentAccountTimeout = isCurrentAccountTimeout()
+            if (currentAccountTimeout) {
                 accountsProvider.clearSelectedAccount()
             }
-            userCancelledLoginLiveData.postValue(isSessionTimeout)
+            userCancelledLoginLiveData.postValue(currentAccountTimeout)
             hasCustomTabLaunched = false
             analyticsService.logCancelLoginBrowser()
         }
     }
 
     /**
-     * These errors drop the selected account and report a cancel. Any other error just finishes
-     * the activity.
+     * These errors drop the selected account and report a cancel, unless another account than the
+     * current one was being signed in again. Any other error just finishes the activity.
      */
     fun onErrorDialogDismiss(authError: AuthError) =
-        if (authError == AuthError.UNEXPECTED_USER ||
+        if ((authError == AuthError.UNEXPECTED_USER ||
             authError == AuthError.NO_BROWSER_FOUND ||
-            authError == AuthError.DEFAULT_BROWSER_NOT_FOUND) {
+            authError == AuthError.DEFAULT_BROWSER_NOT_FOUND) &&
+            (!isSessionTimeout || isCurrentAccountTimeout())) {
             accountsProvider.clearSelectedAccount()
             userCancelledLoginLiveData.postValue(true)
         } else {
             activityFinishLiveData.postValue(true)
         }
+
+    /**
+     * A session timeout is the current account's; an account signed in again from its row on the
+     * accounts screen is not the current one, which a cancel or refusal leaves as it was.
+     */
+    private fun isCurrentAccountTimeout() =
+        isSessionTimeout && account?.id == accountsProvider.getCurrentAccount()?.id
 
     fun resetIdleTime() {
         preferences.saveLastActiveTimeStamp(System.currentTimeMillis())
