@@ -154,8 +154,10 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
         }
     }
 
+    /** The account made current is signed in: a sign-in cancelled before no longer closes its screens. */
     private void switchTo(Account account) {
         accounts.setCurrentAccountId(account.getId());
+        ((TalsatraApplication) getApplication()).clearUnauthenticatedUser();
         ((TalsatraApplication) getApplication()).setDidAccountSwitch();
         finish();
     }

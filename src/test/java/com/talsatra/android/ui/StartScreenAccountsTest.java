@@ -187,6 +187,28 @@ public class StartScreenAccountsTest {
     }
 
     @Test
+    public void aSignedInAccountChosenAfterASignInCancelledAtLaunchKeepsItsTaskListOpen() throws Exception {
+        HomeActivity home = StartApp.startHome(app, server, "ana.ruiz", "forged",
+                Account.AccountType.IN_APP_BROWSER_AUTH).get();
+        accounts = home.accounts;
+        add("sam.okafor", server.signIn("sam.okafor", "secret"));
+        cancelSignInAtLaunch(home);
+
+        ActivityController<HomeActivity> launcher = Robolectric.buildActivity(HomeActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Intent list = SignInTest.nextStarted(launcher.get());
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, list).setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(1).performClick();
+        shadowOf(launcher.get()).receiveResult(list, Activity.RESULT_CANCELED, null);
+        launcher.pause().resume();
+        Intent site = assertStartPageOfSam(SignInTest.nextStarted(launcher.get()));
+        ActivityController<SitesTaskListActivity> tasks = openTasks(
+                tasksOf(Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get()), 3);
+        tasks.pause().resume();
+        assertFalse(tasks.get().isFinishing());
+    }
+
+    @Test
     public void aCancelledRowSignInKeepsTheCurrentAccountAndItsTaskListOpen() throws Exception {
         SitesHomeActivity site = SitesHomeActivityTest.openSite(app, server);
         accounts = site.accounts;
