@@ -23,7 +23,8 @@ import javax.inject.Inject;
 /**
  * The base of the start screens: the services they use to load the user's sites, tasks and start page,
  * and their menu, which opens the accounts screen and the pending-forms screen. After the accounts
- * screen switched the account, the start screen opens the new account's start page.
+ * screen switched the account, the start screen drops the previous account's site tasks and opens
+ * the new account's start page.
  */
 public abstract class AbstractHomeActivity extends AbstractLinkHandlingActivity {
 
@@ -52,6 +53,7 @@ public abstract class AbstractHomeActivity extends AbstractLinkHandlingActivity 
         TalsatraApplication application = (TalsatraApplication) app;
         if (application.didAccountSwitch()) {
             application.clearDidAccountSwitch();
+            sitesTaskRepository.reset();
             openStartPage();
         }
     }

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 /**
  * The accounts from the start screens against the stand-in server: their menu, switching account,
  * adding one and signing a signed-out one in again, and a sign-in that the server refuses at launch,
- * or that is cancelled there or from a row.
+ * or that is cancelled there or from a row; the site task list after a switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenAccountsTest {
@@ -226,6 +226,23 @@ public class StartScreenAccountsTest {
         assertFalse(app.isUnauthenticatedUser());
         tasks.pause().resume();
         assertFalse(tasks.get().isFinishing());
+    }
+
+    @Test
+    public void afterASwitchTheSiteTaskListShowsTheNewAccountsTasks() throws Exception {
+        ActivityController<HomeActivity> home = StartApp.startHome(app, server, "ana.ruiz",
+                server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
+        accounts = home.get().accounts;
+        // ana.ruiz's list, as her site's screen opens it, holds her one task.
+        openTasks(new Intent(app, SitesTaskListActivity.class), 1);
+        add("sam.okafor", server.signIn("sam.okafor", "secret"));
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
+                chosen(home.get(), R.id.menu_accounts)).setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(1).performClick();
+
+        home.pause().resume();
+        Intent site = assertStartPageOfSam(SignInTest.nextStarted(home.get()));
+        openTasks(tasksOf(Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get()), 3);
     }
 
     /** The launcher's in-app browser sign-in is closed: the launcher closes and the user is marked unauthenticated. */
