@@ -18,6 +18,7 @@ import com.talsatra.android.Dates;
 import com.talsatra.android.R;
 import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.TalsatraConfigurations;
+import com.talsatra.android.Utils;
 import com.talsatra.android.model.Account;
 import com.talsatra.android.model.AccountAuthAlertType;
 import com.talsatra.android.service.AvatarCache;
@@ -33,7 +34,8 @@ import javax.inject.Inject;
  * (through {@link AccountsViewModel}, which warns first where forms wait to be submitted), and the
  * client certificate when managed configuration enables certificates. A tap on a signed-in
  * account's row makes it current and goes back to the start screen, which opens its start page; a
- * tap on a signed-out one signs it in again first. Its menu adds an account.
+ * tap on a signed-out one signs it in again first. Its menu adds an account, which becomes current
+ * as a tapped one does.
  */
 public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAliasCallback {
 
@@ -99,17 +101,21 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_add_account) {
-            startActivity(new Intent(this, AddAccountActivity.class));
+            startActivityForResult(new Intent(this, AddAccountActivity.class), Utils.toRequestId(R.id.menu_add_account));
             return true;
         }
         return super.onOptionsItemSelected(item);
     }
 
-    /** A signed-out account signed in again becomes current. */
+    /** An added account, or a signed-out account signed in again, becomes current. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && signingIn != null) {
+        if (requestCode == Utils.toRequestId(R.id.menu_add_account)) {
+            if (resultCode == RESULT_OK && data != null) {
+                switchTo(accounts.getAccount(data.getLongExtra("ACCOUNT_UPDATED_ID", -1)));
+            }
+        } else if (resultCode == RESULT_OK && signingIn != null) {
             switchTo(signingIn);
         }
     }

@@ -31,6 +31,12 @@ public class AddAccountActivity extends AddEditAccountActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == Utils.toRequestId(R.id.in_app_browser_auth_add_account) && resultCode == RESULT_OK
                 && data != null) {
+            // Added from the accounts screen, which takes it as a switch as it does a row's tap.
+            if (getCallingActivity() != null) {
+                setResult(RESULT_OK, data);
+                finish();
+                return;
+            }
             accounts.setCurrentAccountId(data.getLongExtra("ACCOUNT_UPDATED_ID", -1));
             Intent home = new Intent(this, HomeActivity.class);
             home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);

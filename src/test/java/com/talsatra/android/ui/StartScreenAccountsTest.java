@@ -117,19 +117,29 @@ public class StartScreenAccountsTest {
     }
 
     @Test
-    public void theAccountsScreenAddsASecondAccountWhichOpensItsStartPage() throws Exception {
-        HomeActivity home = StartApp.startHome(app, server, "ana.ruiz", "secret");
-        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, chosen(home, R.id.menu_accounts)).setup().get();
-        AddAccountActivity add = Robolectric.buildActivity(AddAccountActivity.class,
-                chosen(screen, R.id.menu_add_account)).setup().get();
+    public void theAccountsScreenAddsASecondAccountAsASwitchAndTheStartScreenOpensItsStartPage() throws Exception {
+        ActivityController<HomeActivity> home = StartApp.startHome(app, server, "ana.ruiz",
+                server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
+                chosen(home.get(), R.id.menu_accounts)).setup().get();
+        Intent adding = chosen(screen, R.id.menu_add_account);
+        AddAccountActivity add = Robolectric.buildActivity(AddAccountActivity.class, adding).setup().get();
+        // The accounts screen started it for its result, as the system tells it.
+        shadowOf(add).setCallingActivity(screen.getComponentName());
         ((EditText) add.findViewById(R.id.server_address)).setText(server.url());
         add.findViewById(R.id.add_account_button).performClick();
         Intent signIn = SignInTest.nextStarted(add);
         shadowOf(add).receiveResult(signIn, Activity.RESULT_OK, SignInTest.signInInBrowser(signIn, "sam.okafor", "secret"));
-
+        assertTrue(add.isFinishing());
+        shadowOf(screen).receiveResult(adding, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(screen.isFinishing());
         assertEquals(2, add.accounts.getAllAccounts().size());
         assertEquals("sam.okafor", add.accounts.getCurrentAccount().getIdentity());
-        assertStartPageOfSam(SignInTest.nextStarted(add));
+
+        // The previous account's start screen opens the launcher afresh and closes.
+        home.pause().resume();
+        assertTrue(home.get().isFinishing());
+        assertStartPageOfSam(SignInTest.nextStarted(home.get()));
     }
 
     @Test
