@@ -253,7 +253,8 @@ public abstract class BaseTalsatraActivity extends AbstractTabsActivity {
 
     /**
      * On a shared (kiosk) device a session left idle past its time-out signs the current account
-     * out and goes back to the start screen; otherwise the session is marked active now.
+     * out and goes back to the start screen, in a cleared task that keeps none of the previous
+     * person's screens; otherwise the session is marked active now.
      */
     public static void checkSessionTimeOutOrUpdateActivity(Activity activity, TalsatraPreferences preferences,
                                                            AccountsProvider accounts) {
@@ -261,7 +262,7 @@ public abstract class BaseTalsatraActivity extends AbstractTabsActivity {
                 && accounts.getCurrentAccount() != null) {
             accounts.signOutCurrentAccount();
             Intent intent = new Intent(activity, HomeActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             activity.finish();
             return;

@@ -2,10 +2,12 @@ package com.talsatra.android.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 /**
  * The accounts from the start screens against the stand-in server: their menu, switching account,
  * adding one and signing a signed-out one in again, and a sign-in that the server refuses at launch,
- * or that is cancelled there or from a row; the site task list after a switch.
+ * or that is cancelled there or from a row; the site task list after a switch, and a kiosk time-out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenAccountsTest {
@@ -253,6 +255,23 @@ public class StartScreenAccountsTest {
         home.pause().resume();
         Intent site = assertStartPageOfSam(SignInTest.nextStarted(home.get()));
         openTasks(tasksOf(Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get()), 3);
+    }
+
+    @Test
+    public void aKioskTimeOutStartsTheLauncherInAClearedTask() throws Exception {
+        SitesHomeActivity site = SitesHomeActivityTest.openSite(app, server);
+        ActivityController<SitesTaskListActivity> tasks = openTasks(tasksOf(site), 3);
+        // A pinned device: lock task mode is on. Nothing was done there for longer than the time-out.
+        shadowOf(app.getSystemService(ActivityManager.class)).setLockTaskModeState(ActivityManager.LOCK_TASK_MODE_PINNED);
+        tasks.pause();
+        site.preferences.saveLastActiveTimeStamp(0);
+        tasks.resume();
+
+        assertTrue(tasks.get().isFinishing());
+        assertNull(site.accounts.getCurrentAccount());
+        Intent launcher = shadowOf(tasks.get()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), launcher.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, launcher.getFlags());
     }
 
     /** The launcher's in-app browser sign-in is closed: the launcher closes and the user is marked unauthenticated. */
