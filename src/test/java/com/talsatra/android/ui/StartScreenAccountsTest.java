@@ -2,10 +2,12 @@ package com.talsatra.android.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 /**
  * The accounts from the start screens against the stand-in server: their menu, switching account,
  * adding one and signing a signed-out one in again, and a sign-in that the server refuses at launch,
- * or that is cancelled there.
+ * or that is cancelled there or from a row; the site task list after a switch, and a kiosk time-out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenAccountsTest {
@@ -117,19 +119,29 @@ public class StartScreenAccountsTest {
     }
 
     @Test
-    public void theAccountsScreenAddsASecondAccountWhichOpensItsStartPage() throws Exception {
-        HomeActivity home = StartApp.startHome(app, server, "ana.ruiz", "secret");
-        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, chosen(home, R.id.menu_accounts)).setup().get();
-        AddAccountActivity add = Robolectric.buildActivity(AddAccountActivity.class,
-                chosen(screen, R.id.menu_add_account)).setup().get();
+    public void theAccountsScreenAddsASecondAccountAsASwitchAndTheStartScreenOpensItsStartPage() throws Exception {
+        ActivityController<HomeActivity> home = StartApp.startHome(app, server, "ana.ruiz",
+                server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
+                chosen(home.get(), R.id.menu_accounts)).setup().get();
+        Intent adding = chosen(screen, R.id.menu_add_account);
+        AddAccountActivity add = Robolectric.buildActivity(AddAccountActivity.class, adding).setup().get();
+        // The accounts screen started it for its result, as the system tells it.
+        shadowOf(add).setCallingActivity(screen.getComponentName());
         ((EditText) add.findViewById(R.id.server_address)).setText(server.url());
         add.findViewById(R.id.add_account_button).performClick();
         Intent signIn = SignInTest.nextStarted(add);
         shadowOf(add).receiveResult(signIn, Activity.RESULT_OK, SignInTest.signInInBrowser(signIn, "sam.okafor", "secret"));
-
+        assertTrue(add.isFinishing());
+        shadowOf(screen).receiveResult(adding, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(screen.isFinishing());
         assertEquals(2, add.accounts.getAllAccounts().size());
         assertEquals("sam.okafor", add.accounts.getCurrentAccount().getIdentity());
-        assertStartPageOfSam(SignInTest.nextStarted(add));
+
+        // The previous account's start screen opens the launcher afresh and closes.
+        home.pause().resume();
+        assertTrue(home.get().isFinishing());
+        assertStartPageOfSam(SignInTest.nextStarted(home.get()));
     }
 
     @Test
@@ -164,17 +176,7 @@ public class StartScreenAccountsTest {
     public void aSignInCancelledAtLaunchClosesTheLauncherAndOnceSignedInTheTaskListStaysOpen() throws Exception {
         HomeActivity home = StartApp.startHome(app, server, "sam.okafor", "forged",
                 Account.AccountType.IN_APP_BROWSER_AUTH).get();
-        Intent signIn = SignInTest.nextStarted(home);
-        ActivityController<InAppBrowserAuthActivity> auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class,
-                signIn).setup();
-        SignInTest.nextStarted(auth.get());
-        // The person closes the Custom Tab: the activity resumes without a redirect.
-        Thread.sleep(300);
-        auth.pause().resume();
-        SignInTest.waitFor(() -> auth.get().isFinishing());
-        shadowOf(home).receiveResult(signIn, shadowOf(auth.get()).getResultCode(), null);
-        assertTrue(home.isFinishing());
-        assertTrue(app.isUnauthenticatedUser());
+        cancelSignInAtLaunch(home);
 
         // The next launch, without a current account, opens the accounts screen, whose row makes the
         // account current again: its sign-in is asked for again.
@@ -192,13 +194,117 @@ public class StartScreenAccountsTest {
                 SignInTest.signInInBrowser(signInAgain, "sam.okafor", "secret"));
 
         Intent site = assertStartPageOfSam(SignInTest.nextStarted(again));
-        SitesHomeActivity siteScreen = Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get();
-        siteScreen.findViewById(R.id.drawer_tasks).performClick();
-        SitesTaskListActivity tasks = Robolectric.buildActivity(SitesTaskListActivity.class,
-                SignInTest.nextStarted(siteScreen)).setup().get();
-        SignInTest.waitFor(() -> ((SiteTaskAdapter) ((RecyclerView) tasks.findViewById(R.id.task_list)).getAdapter())
-                .getCurrentList().size() == 3);
-        assertFalse(tasks.isFinishing());
+        assertFalse(openTasks(tasksOf(Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get()), 3)
+                .get().isFinishing());
+    }
+
+    @Test
+    public void aSignedInAccountChosenAfterASignInCancelledAtLaunchKeepsItsTaskListOpen() throws Exception {
+        HomeActivity home = StartApp.startHome(app, server, "ana.ruiz", "forged",
+                Account.AccountType.IN_APP_BROWSER_AUTH).get();
+        accounts = home.accounts;
+        add("sam.okafor", server.signIn("sam.okafor", "secret"));
+        cancelSignInAtLaunch(home);
+
+        ActivityController<HomeActivity> launcher = Robolectric.buildActivity(HomeActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Intent list = SignInTest.nextStarted(launcher.get());
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, list).setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(1).performClick();
+        shadowOf(launcher.get()).receiveResult(list, Activity.RESULT_CANCELED, null);
+        launcher.pause().resume();
+        Intent site = assertStartPageOfSam(SignInTest.nextStarted(launcher.get()));
+        ActivityController<SitesTaskListActivity> tasks = openTasks(
+                tasksOf(Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get()), 3);
+        tasks.pause().resume();
+        assertFalse(tasks.get().isFinishing());
+    }
+
+    @Test
+    public void aCancelledRowSignInKeepsTheCurrentAccountAndItsTaskListOpen() throws Exception {
+        SitesHomeActivity site = SitesHomeActivityTest.openSite(app, server);
+        accounts = site.accounts;
+        ActivityController<SitesTaskListActivity> tasks = openTasks(tasksOf(site), 3);
+        add("ana.ruiz", null);
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, chosen(site, R.id.menu_accounts))
+                .setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(1).performClick();
+        EditAccountActivity editor = Robolectric.buildActivity(EditAccountActivity.class, SignInTest.nextStarted(screen))
+                .setup().get();
+        editor.findViewById(R.id.edit_account_sign_in).performClick();
+        closeSignIn(SignInTest.nextStarted(editor));
+
+        assertEquals("sam.okafor", accounts.getCurrentAccount().getIdentity());
+        assertFalse(app.isUnauthenticatedUser());
+        tasks.pause().resume();
+        assertFalse(tasks.get().isFinishing());
+    }
+
+    @Test
+    public void afterASwitchTheSiteTaskListShowsTheNewAccountsTasks() throws Exception {
+        ActivityController<HomeActivity> home = StartApp.startHome(app, server, "ana.ruiz",
+                server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
+        accounts = home.get().accounts;
+        // ana.ruiz's list, as her site's screen opens it, holds her one task.
+        openTasks(new Intent(app, SitesTaskListActivity.class), 1);
+        add("sam.okafor", server.signIn("sam.okafor", "secret"));
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
+                chosen(home.get(), R.id.menu_accounts)).setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(1).performClick();
+
+        home.pause().resume();
+        Intent site = assertStartPageOfSam(SignInTest.nextStarted(home.get()));
+        openTasks(tasksOf(Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get()), 3);
+    }
+
+    @Test
+    public void aKioskTimeOutStartsTheLauncherInAClearedTask() throws Exception {
+        SitesHomeActivity site = SitesHomeActivityTest.openSite(app, server);
+        ActivityController<SitesTaskListActivity> tasks = openTasks(tasksOf(site), 3);
+        // A pinned device: lock task mode is on. Nothing was done there for longer than the time-out.
+        shadowOf(app.getSystemService(ActivityManager.class)).setLockTaskModeState(ActivityManager.LOCK_TASK_MODE_PINNED);
+        tasks.pause();
+        site.preferences.saveLastActiveTimeStamp(0);
+        tasks.resume();
+
+        assertTrue(tasks.get().isFinishing());
+        assertNull(site.accounts.getCurrentAccount());
+        Intent launcher = shadowOf(tasks.get()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), launcher.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, launcher.getFlags());
+    }
+
+    /** The launcher's in-app browser sign-in is closed: the launcher closes and the user is marked unauthenticated. */
+    private void cancelSignInAtLaunch(HomeActivity home) throws InterruptedException {
+        Intent signIn = SignInTest.nextStarted(home);
+        shadowOf(home).receiveResult(signIn, shadowOf(closeSignIn(signIn)).getResultCode(), null);
+        assertTrue(home.isFinishing());
+        assertTrue(app.isUnauthenticatedUser());
+    }
+
+    /** The person closes the Custom Tab that {@code signIn} opens: the activity resumes without a redirect. */
+    private static InAppBrowserAuthActivity closeSignIn(Intent signIn) throws InterruptedException {
+        ActivityController<InAppBrowserAuthActivity> auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class,
+                signIn).setup();
+        SignInTest.nextStarted(auth.get());
+        Thread.sleep(300);
+        auth.pause().resume();
+        SignInTest.waitFor(() -> auth.get().isFinishing());
+        return auth.get();
+    }
+
+    /** The task list that the site screen's drawer opens. */
+    private static Intent tasksOf(SitesHomeActivity site) throws InterruptedException {
+        site.findViewById(R.id.drawer_tasks).performClick();
+        return SignInTest.nextStarted(site);
+    }
+
+    /** Opens the task list and waits until it shows {@code count} tasks. */
+    private static ActivityController<SitesTaskListActivity> openTasks(Intent list, int count) throws InterruptedException {
+        ActivityController<SitesTaskListActivity> tasks = Robolectric.buildActivity(SitesTaskListActivity.class, list).setup();
+        SignInTest.waitFor(() -> ((SiteTaskAdapter) ((RecyclerView) tasks.get().findViewById(R.id.task_list)).getAdapter())
+                .getCurrentList().size() == count);
+        return tasks;
     }
 
     /** Opens the launcher that {@code launcher} starts: it opens sam.okafor's start page, site "hr". */
