@@ -156,7 +156,7 @@ public class Account implements Parcelable {
     }
 
     /**
-     * The site the account shows: the one its site screen last opened, else the one it signed in to.
+     * The site the account shows: the one whose site screen last came to the front, else the one it signed in to.
      */
     public String getCurrentSiteUrlStub() {
         return currentSiteUrlStub != null ? currentSiteUrlStub : siteUrlStub;

@@ -65,7 +65,6 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sites_home_activity);
         String siteUrlStub = getIntent().getStringExtra(EXTRA_SITE_URL_STUB);
-        accounts.getCurrentAccount().setCurrentSiteUrlStub(siteUrlStub);
         String title = siteUrlStub;
         List<DiscoverableSiteInfo> sites = session.getDiscoverableSites();
         for (DiscoverableSiteInfo site : sites == null ? List.<DiscoverableSiteInfo>of() : sites) {
@@ -120,6 +119,16 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
         viewController.buildTabs(header, ((TalsatraApplication) getApplication()).getBranding(), getTabLayout());
         loadPage(header.getTab(position).getPage());
         viewController.fetchSitesLogo(drawer, branding, fileService);
+    }
+
+    /**
+     * The site screen that comes to the front, also when Back returns to it from another site's, is
+     * the account's current site: links to other sites leave it and links within it switch its tabs.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        accounts.getCurrentAccount().setCurrentSiteUrlStub(getIntent().getStringExtra(EXTRA_SITE_URL_STUB));
     }
 
     private void fetchAvatar(final Link avatarLink) {

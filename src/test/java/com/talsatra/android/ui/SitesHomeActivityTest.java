@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The site screen that the start screen opens for sam.okafor's start page, a page of site "hr".
@@ -121,6 +122,24 @@ public class SitesHomeActivityTest {
     }
 
     @Test
+    public void backOnTheFirstSitesScreenALinkWithinItSwitchesItsTab() throws Exception {
+        // noor.haddad's start page is on "studio"; a link there opens her other site, "atelier".
+        HomeActivity home = StartApp.startHome(app, server, "noor.haddad", "secret");
+        ActivityController<SitesHomeActivity> studio = Robolectric.buildActivity(SitesHomeActivity.class, shadowOf(home).getNextStartedActivity());
+        showSite(studio);
+        studio.get().onLinkTappedWithLoadingDialog(pageLink("atelier", "gallery"), null);
+        studio.pause().stop();
+        HomeActivity launcher = Robolectric.buildActivity(HomeActivity.class, shadowOf(studio.get()).getNextStartedActivity()).setup().get();
+        showSite(shadowOf(launcher).getNextStartedActivity()).onBackPressed();
+
+        studio.restart().resume();
+        studio.get().onLinkTappedWithLoadingDialog(pageLink("studio", "schedule"), null);
+        idle();
+        assertEquals(server.url() + "api/mobile/sites/studio/pages/schedule", pageOf(studio.get()));
+        assertNull(shadowOf(studio.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void aLinkToASiteTheUserCannotOpenShowsTheSitePrivilegeError() throws Exception {
         SitesHomeActivity site = openSite(app, server);
 
@@ -169,7 +188,11 @@ public class SitesHomeActivityTest {
 
     /** Opens the site screen and waits until the site, its page, logo and the avatar have loaded. */
     private static SitesHomeActivity showSite(Intent intent) throws InterruptedException {
-        SitesHomeActivity site = Robolectric.buildActivity(SitesHomeActivity.class, intent).setup().get();
+        return showSite(Robolectric.buildActivity(SitesHomeActivity.class, intent));
+    }
+
+    private static SitesHomeActivity showSite(ActivityController<SitesHomeActivity> screen) throws InterruptedException {
+        SitesHomeActivity site = screen.setup().get();
         for (int i = 0; i < 2000 && (logo(site, R.id.drawer_site_logo) == null || logo(site, R.id.drawer_avatar) == null); i++) {
             Thread.sleep(10);
             idle();
