@@ -463,6 +463,10 @@ public class StandInServer {
         int status = 200;
         if (path[0].equals("actions") && data.path("actions").has(path[1])) {
             JsonNode action = data.path("actions").get(path[1]);
+            if (!method.equals("POST")) {
+                // Fetching the action's form starts it anew: a legacy chain left before its end begins at its first form.
+                legacyChains.remove(username + requested);
+            }
             if (action.has("form") && legacy(exchange, username, action.get("form").asText(), body)) {
                 return;
             } else if (action.has("form") && isOffline(exchange, method)) {

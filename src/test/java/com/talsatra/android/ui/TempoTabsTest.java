@@ -196,6 +196,26 @@ public class TempoTabsTest extends FormsTestBase {
     }
 
     @Test
+    public void aLegacyActionLeftAtItsChainedFormStartsAgainAtItsFirstForm() throws Exception {
+        server.setVersion("7.1");
+        home = StartApp.startHome((TalsatraApplication) home.getApplication(), server, "ana.ruiz", "secret");
+        ListView actions = tab("actions");
+        waitFor(() -> rows(actions).size() == 4);
+        row(actions, 0).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        LegacyMobileFormActivity expense = LegacyFormsTest.open(home, LegacyMobileFormActivity.class);
+        LegacyFormsTest.click(expense, "Submit");
+        waitFor(expense::isFinishing);
+        // Back on the chained form.
+        LegacyFormsTest.open(expense, LegacyMobileFormActivity.class).onBackPressed();
+
+        row(actions, 0).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        assertEquals(List.of("", "Amount", "", "Purpose", "", "Submit"),
+                LegacyFormsTest.texts(LegacyFormsTest.open(home, LegacyMobileFormActivity.class)));
+    }
+
+    @Test
     public void recordsTabOpensARecordTypesList() throws Exception {
         assertTheTabsRowOpensInReactSailActivity("records", "Employees", "records/employees", ReactSailFragment.ReactType.RECORD_LIST);
     }
