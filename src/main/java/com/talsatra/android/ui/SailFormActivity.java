@@ -175,7 +175,12 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
             } else if (field instanceof MultipleFileUploadField) {
                 addButton(form, field.getLabel() + ": " + getString(R.string.draw_note), () -> drawNote(field));
             } else {
-                addField(form, field, text -> enqueue(field, new TypedValue(TalsatraTypeLong.STRING, text)));
+                addField(form, field, text -> {
+                    TypedValue value = new TypedValue(TalsatraTypeLong.STRING, text);
+                    // The kept form shows the value too: offline no server answer brings it back to a recreated screen.
+                    field.updateInitialModelValue(value);
+                    enqueue(field, value);
+                });
             }
         }
     }

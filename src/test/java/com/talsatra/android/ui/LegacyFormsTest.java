@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
@@ -103,6 +104,27 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
 
         shadowOf(network).setActiveNetworkInfo(online);
         // The queued submitter, as WorkManager runs it once the network is back.
+        assertEquals(androidx.work.ListenableWorker.Result.success(), worker().doWork());
+        assertEquals("Bring a ladder", server.submissions().get(0).path("values").path("notes").asText());
+    }
+
+    @Test
+    public void anOfflineFormRecreatedShowsTheValueTypedOnItAndSubmitsIt() throws Exception {
+        home.preferences.setModernStaticOfflineEnabled(false);
+        ActionFormRetrievalResult kept = forms.getStartFormAndChainIfEmpty(form("actions/inspection"), null, true, false);
+        SailActivityUtilsKt.processStartFormResult(kept, form("actions/inspection"), null, "Site inspection plan", home, false);
+        ConnectivityManager network = app().getSystemService(ConnectivityManager.class);
+        android.net.NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        ActivityController<SailFormActivity> screen = Robolectric.buildActivity(SailFormActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup();
+
+        type(screen.get(), "Notes", "Bring a ladder");
+        SailFormActivity recreated = screen.recreate().get();
+        assertEquals("Bring a ladder", input(recreated, "Notes").getText().toString());
+        click(recreated, "Submit");
+        assertSubmitted(recreated, null);
+        shadowOf(network).setActiveNetworkInfo(online);
         assertEquals(androidx.work.ListenableWorker.Result.success(), worker().doWork());
         assertEquals("Bring a ladder", server.submissions().get(0).path("values").path("notes").asText());
     }
