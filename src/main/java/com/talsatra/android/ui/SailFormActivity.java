@@ -81,6 +81,8 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
     private OfflineFormManager offlineFormManager;
     private UiConfigLinks links;
     private LinearLayout form;
+    /** Kept too: the device's last location, which a submit before the recreated screen's next fix sends. */
+    @BaseTalsatraActivity.ActivityPersistent
     private Location lastLocation;
     /** Kept too: the field a note is being drawn for, and its file, which the drawing screen's result uploads. */
     @BaseTalsatraActivity.ActivityPersistent

@@ -130,6 +130,26 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
     }
 
     @Test
+    public void aRecreatedFormKeepsTheLastLocationForItsSubmit() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LOCATION, true);
+        ActionFormRetrievalResult start = forms.getStartFormAndChainIfEmpty(form("actions/expense"), null, false, false);
+        SailActivityUtilsKt.processStartFormResult(start, form("actions/expense"), null, "Expense report", home, false);
+        ActivityController<SailFormActivity> screen = Robolectric.buildActivity(SailFormActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.85);
+        here.setLongitude(2.35);
+        shadowOf(app().getSystemService(LocationManager.class)).simulateLocation(here);
+        idle();
+
+        SailFormActivity recreated = screen.recreate().get();
+        click(recreated, "Submit");
+        waitFor(recreated::isFinishing);
+        assertEquals("48.85,2.35", server.submissions().get(0).path("values").path("location").asText());
+    }
+
+    @Test
     public void aDrawnNoteIsUploadedAsTheFileFieldsFile() throws Exception {
         SailActivityUtilsKt.processFormResult(forms.getQuickTaskForm(form("tasks/42"), false), form("tasks/42"), "42", false, false, false, false, home);
         SailFormActivity screen = open(home, SailFormActivity.class);
