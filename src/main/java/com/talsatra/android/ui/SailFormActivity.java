@@ -81,6 +81,8 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
     private OfflineFormManager offlineFormManager;
     private UiConfigLinks links;
     private LinearLayout form;
+    /** Kept too: the device's last location, which a submit before the recreated screen's next fix sends. */
+    @BaseTalsatraActivity.ActivityPersistent
     private Location lastLocation;
     /** Kept too: the field a note is being drawn for, and its file, which the drawing screen's result uploads. */
     @BaseTalsatraActivity.ActivityPersistent
@@ -175,7 +177,12 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
             } else if (field instanceof MultipleFileUploadField) {
                 addButton(form, field.getLabel() + ": " + getString(R.string.draw_note), () -> drawNote(field));
             } else {
-                addField(form, field, text -> enqueue(field, new TypedValue(TalsatraTypeLong.STRING, text)));
+                addField(form, field, text -> {
+                    TypedValue value = new TypedValue(TalsatraTypeLong.STRING, text);
+                    // The kept form shows the value too: offline no server answer brings it back to a recreated screen.
+                    field.updateInitialModelValue(value);
+                    enqueue(field, value);
+                });
             }
         }
     }
