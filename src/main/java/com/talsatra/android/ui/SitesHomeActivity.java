@@ -128,7 +128,10 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
     @Override
     protected void onResume() {
         super.onResume();
-        accounts.getCurrentAccount().setCurrentSiteUrlStub(getIntent().getStringExtra(EXTRA_SITE_URL_STUB));
+        // Not where an account switch has just closed it for the new account's start page.
+        if (!isFinishing()) {
+            accounts.getCurrentAccount().setCurrentSiteUrlStub(getIntent().getStringExtra(EXTRA_SITE_URL_STUB));
+        }
     }
 
     private void fetchAvatar(final Link avatarLink) {
