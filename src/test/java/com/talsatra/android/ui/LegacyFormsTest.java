@@ -86,30 +86,8 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
     }
 
     @Test
-    public void anActionKeptOnTheDeviceAndFilledInOfflineIsQueuedForTheBackgroundSubmitter() throws Exception {
+    public void anActionKeptOnTheDeviceAndFilledInOfflineShowsItsValueWhenRecreatedAndIsQueuedForTheBackgroundSubmitter() throws Exception {
         // The native form of an action whose form shows attachments of the server's own types.
-        home.preferences.setModernStaticOfflineEnabled(false);
-        ActionFormRetrievalResult kept = forms.getStartFormAndChainIfEmpty(form("actions/inspection"), null, true, false);
-        SailActivityUtilsKt.processStartFormResult(kept, form("actions/inspection"), null, "Site inspection plan", home, false);
-        ConnectivityManager network = app().getSystemService(ConnectivityManager.class);
-        android.net.NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        SailFormActivity screen = open(home, SailFormActivity.class);
-
-        type(screen, "Notes", "Bring a ladder");
-        click(screen, "Submit");
-        assertSubmitted(screen, null);
-        assertEquals(OfflineFormStatus.SUBMITTED, manager(kept.getOfflineFormUuid()).getOfflineForm().getStatus());
-        assertTrue(server.submissions().isEmpty());
-
-        shadowOf(network).setActiveNetworkInfo(online);
-        // The queued submitter, as WorkManager runs it once the network is back.
-        assertEquals(androidx.work.ListenableWorker.Result.success(), worker().doWork());
-        assertEquals("Bring a ladder", server.submissions().get(0).path("values").path("notes").asText());
-    }
-
-    @Test
-    public void anOfflineFormRecreatedShowsTheValueTypedOnItAndSubmitsIt() throws Exception {
         home.preferences.setModernStaticOfflineEnabled(false);
         ActionFormRetrievalResult kept = forms.getStartFormAndChainIfEmpty(form("actions/inspection"), null, true, false);
         SailActivityUtilsKt.processStartFormResult(kept, form("actions/inspection"), null, "Site inspection plan", home, false);
@@ -124,7 +102,11 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
         assertEquals("Bring a ladder", input(recreated, "Notes").getText().toString());
         click(recreated, "Submit");
         assertSubmitted(recreated, null);
+        assertEquals(OfflineFormStatus.SUBMITTED, manager(kept.getOfflineFormUuid()).getOfflineForm().getStatus());
+        assertTrue(server.submissions().isEmpty());
+
         shadowOf(network).setActiveNetworkInfo(online);
+        // The queued submitter, as WorkManager runs it once the network is back.
         assertEquals(androidx.work.ListenableWorker.Result.success(), worker().doWork());
         assertEquals("Bring a ladder", server.submissions().get(0).path("values").path("notes").asText());
     }
