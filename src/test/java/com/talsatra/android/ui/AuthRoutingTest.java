@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
@@ -72,14 +71,8 @@ public class AuthRoutingTest {
     public void cancellingTheSignInAgainLeavesTheUserUnauthenticated() throws Exception {
         current(Account.AccountType.IN_APP_BROWSER_AUTH);
         new AuthErrorClickListener(tasks, new AuthRequiredInfo(true, server.url() + "auth/token", server.url(), true)).onClick(action);
-        ActivityController<InAppBrowserAuthActivity> auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class,
-                shadowOf(tasks).getNextStartedActivityForResult().intent).setup();
-        SignInTest.nextStarted(auth.get());
-        // The person closes the Custom Tab: the activity resumes without a redirect.
-        Thread.sleep(300);
-        auth.pause().resume();
+        StartScreenAccountsTest.closeSignIn(shadowOf(tasks).getNextStartedActivityForResult().intent);
 
-        SignInTest.waitFor(() -> auth.get().isFinishing());
         assertTrue(((TalsatraApplication) tasks.getApplication()).isUnauthenticatedUser());
         assertNull(tasks.accounts.getCurrentAccount());
     }

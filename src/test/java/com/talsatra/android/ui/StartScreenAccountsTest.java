@@ -283,7 +283,7 @@ public class StartScreenAccountsTest {
     }
 
     /** The person closes the Custom Tab that {@code signIn} opens: the activity resumes without a redirect. */
-    private static InAppBrowserAuthActivity closeSignIn(Intent signIn) throws InterruptedException {
+    static InAppBrowserAuthActivity closeSignIn(Intent signIn) throws InterruptedException {
         ActivityController<InAppBrowserAuthActivity> auth = Robolectric.buildActivity(InAppBrowserAuthActivity.class,
                 signIn).setup();
         SignInTest.nextStarted(auth.get());
