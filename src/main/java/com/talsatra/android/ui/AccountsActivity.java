@@ -160,12 +160,20 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
         }
     }
 
-    /** The account made current is signed in: a sign-in cancelled before no longer closes its screens. */
+    /** A signed-in account made current closes the screen, back to the start screen. */
     private void switchTo(Account account) {
-        accounts.setCurrentAccountId(account.getId());
+        switchTo(account.getId());
+        finish();
+    }
+
+    /**
+     * The account made current (none where {@code id} is null) is signed in: a sign-in cancelled
+     * before no longer closes its screens, and the start screens open its start page afresh.
+     */
+    private void switchTo(@Nullable Long id) {
+        accounts.setCurrentAccountId(id);
         ((TalsatraApplication) getApplication()).clearUnauthenticatedUser();
         ((TalsatraApplication) getApplication()).setDidAccountSwitch();
-        finish();
     }
 
     /** Signing out leaves an account without its password, sign-in token and cookies. */
@@ -183,6 +191,7 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
      * Signing an account out clears the selection and deleting the current one leaves it pointing
      * at no account: the account that was current stays so, unless it was the one signed out, and
      * a deleted current account is followed by the first signed-in one left (none when none is).
+     * Signing out or deleting the current account is an account switch, as a row's tap is.
      */
     private void keepCurrentAccountUnless(Long id, boolean deleted) {
         if (currentAccountId != null && !currentAccountId.equals(id)) {
@@ -196,6 +205,10 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
                 }
             }
             accounts.setCurrentAccountId(next);
+        }
+        if (id.equals(currentAccountId)) {
+            Account current = accounts.getCurrentAccount();
+            switchTo(current == null ? null : current.getId());
         }
         showAccounts();
     }

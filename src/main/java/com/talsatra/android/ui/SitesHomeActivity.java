@@ -128,8 +128,8 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // Not where an account switch has just closed it for the new account's start page.
-        if (!isFinishing()) {
+        // Not where an account switch has just closed it for the new account's start page, nor with no account current.
+        if (!isFinishing() && accounts.getCurrentAccount() != null) {
             accounts.getCurrentAccount().setCurrentSiteUrlStub(getIntent().getStringExtra(EXTRA_SITE_URL_STUB));
         }
     }

@@ -191,7 +191,7 @@ public class SitesHomeActivityTest {
         return showSite(Robolectric.buildActivity(SitesHomeActivity.class, intent));
     }
 
-    private static SitesHomeActivity showSite(ActivityController<SitesHomeActivity> screen) throws InterruptedException {
+    static SitesHomeActivity showSite(ActivityController<SitesHomeActivity> screen) throws InterruptedException {
         SitesHomeActivity site = screen.setup().get();
         for (int i = 0; i < 2000 && (logo(site, R.id.drawer_site_logo) == null || logo(site, R.id.drawer_avatar) == null); i++) {
             Thread.sleep(10);

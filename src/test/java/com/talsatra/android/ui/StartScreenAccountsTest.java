@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -38,11 +39,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The accounts from the start screens against the stand-in server: their menu, switching account,
  * adding one and signing a signed-out one in again, and a sign-in that the server refuses at launch,
- * or that is cancelled there or from a row; the site task list after a switch, and a kiosk time-out.
+ * or that is cancelled there or from a row; signing out or deleting the current account; the site task
+ * list after a switch, and a kiosk time-out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenAccountsTest {
@@ -251,6 +254,44 @@ public class StartScreenAccountsTest {
         AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
                 chosen(home.get(), R.id.menu_accounts)).setup().get();
         ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(1).performClick();
+
+        home.pause().resume();
+        Intent site = assertStartPageOfSam(SignInTest.nextStarted(home.get()));
+        openTasks(tasksOf(Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get()), 3);
+    }
+
+    @Test
+    public void signingOutTheCurrentAccountAndGoingBackToItsSiteScreenOpensTheLauncherAfresh() throws Exception {
+        HomeActivity home = StartApp.startHome(app, server, "sam.okafor", "secret");
+        ActivityController<SitesHomeActivity> site = Robolectric.buildActivity(SitesHomeActivity.class,
+                shadowOf(home).getNextStartedActivity());
+        SitesHomeActivityTest.showSite(site);
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
+                chosen(site.get(), R.id.menu_accounts)).setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(0).findViewById(R.id.account_sign_out).performClick();
+        SignInTest.waitFor(app::didAccountSwitch);
+        assertNull(screen.accounts.getCurrentAccount());
+
+        // Back: the site screen closes for the launcher, which without a current account shows the accounts.
+        site.pause().resume();
+        assertTrue(site.get().isFinishing());
+        HomeActivity launcher = Robolectric.buildActivity(HomeActivity.class, SignInTest.nextStarted(site.get())).setup().get();
+        assertEquals(AccountsActivity.class.getName(), SignInTest.nextStarted(launcher).getComponent().getClassName());
+    }
+
+    @Test
+    public void afterDeletingTheCurrentAccountTheSiteTaskListShowsTheNextAccountsTasks() throws Exception {
+        ActivityController<HomeActivity> home = StartApp.startHome(app, server, "ana.ruiz",
+                server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
+        accounts = home.get().accounts;
+        openTasks(new Intent(app, SitesTaskListActivity.class), 1);
+        add("sam.okafor", server.signIn("sam.okafor", "secret"));
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
+                chosen(home.get(), R.id.menu_accounts)).setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(0).findViewById(R.id.account_delete).performClick();
+        SignInTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignInTest.waitFor(app::didAccountSwitch);
 
         home.pause().resume();
         Intent site = assertStartPageOfSam(SignInTest.nextStarted(home.get()));
