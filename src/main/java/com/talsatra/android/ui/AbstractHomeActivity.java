@@ -77,10 +77,13 @@ public abstract class AbstractHomeActivity extends AbstractLinkHandlingActivity 
         return super.onOptionsItemSelected(item);
     }
 
-    /** Opens the launcher afresh, which loads the current account's start page. */
+    /**
+     * Opens the launcher afresh, which loads the current account's start page, in a cleared task
+     * that keeps none of the previous account's screens.
+     */
     void openStartPage() {
         Intent home = new Intent(this, HomeActivity.class);
-        home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(home);
         finish();
     }

@@ -93,6 +93,7 @@ public class StartScreenAccountsTest {
         assertFalse(app.didAccountSwitch());
         Intent launcher = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), launcher.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, launcher.getFlags());
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, launcher).setup().get();
         Intent site = SignInTest.nextStarted(again);
         assertEquals(SitesHomeActivity.class.getName(), site.getComponent().getClassName());
