@@ -59,6 +59,8 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
 
     private NavigationDrawer drawer;
     private InjectingAsyncTask<?> siteTask;
+    /** The site's branding once it has loaded, which the screen brands the app with again when it comes to the front. */
+    private Branding siteBranding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,6 +113,7 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
      */
     private void onSiteLoaded(SimpleSitesHeader siteHeader, Branding branding) {
         header = siteHeader;
+        siteBranding = branding;
         if (branding != null) {
             ((TalsatraApplication) getApplication()).setBranding(branding);
         }
@@ -124,6 +127,7 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
     /**
      * The site screen that comes to the front, also when Back returns to it from another site's, is
      * the account's current site: links to other sites leave it and links within it switch its tabs.
+     * It brands the app with its site again, so its bar and the pages it opens take its colours.
      */
     @Override
     protected void onResume() {
@@ -131,6 +135,9 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
         // Not where an account switch has just closed it for the new account's start page.
         if (!isFinishing()) {
             accounts.getCurrentAccount().setCurrentSiteUrlStub(getIntent().getStringExtra(EXTRA_SITE_URL_STUB));
+            if (siteBranding != null) {
+                ((TalsatraApplication) getApplication()).setBranding(siteBranding);
+            }
         }
     }
 

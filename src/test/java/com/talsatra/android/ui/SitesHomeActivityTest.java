@@ -122,7 +122,7 @@ public class SitesHomeActivityTest {
     }
 
     @Test
-    public void backOnTheFirstSitesScreenALinkWithinItSwitchesItsTab() throws Exception {
+    public void backOnTheFirstSitesScreenALinkWithinItSwitchesItsTabInItsOwnColours() throws Exception {
         // noor.haddad's start page is on "studio"; a link there opens her other site, "atelier".
         HomeActivity home = StartApp.startHome(app, server, "noor.haddad", "secret");
         ActivityController<SitesHomeActivity> studio = Robolectric.buildActivity(SitesHomeActivity.class, shadowOf(home).getNextStartedActivity());
@@ -137,6 +137,8 @@ public class SitesHomeActivityTest {
         idle();
         assertEquals(server.url() + "api/mobile/sites/studio/pages/schedule", pageOf(studio.get()));
         assertNull(shadowOf(studio.get()).getNextStartedActivity());
+        // The bar that the tab redraws takes studio's colours again, not atelier's.
+        assertEquals(0xFF00363A, studio.get().getWindow().getStatusBarColor());
     }
 
     @Test
