@@ -26,9 +26,10 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
- * Edits a form saved on the device (extras FORM_NAME, FORM_UUID and WAS_SAVED_TASK): shows its
- * fields as inputs with the values kept in it (a changed form's values merged into its new version)
- * and its buttons, whose press keeps the edit and queues the form again; on leaving it asks, through
+ * Edits a form saved on the device (extras FORM_NAME, FORM_UUID and WAS_SAVED_TASK): shows the
+ * server's validation messages kept with it (as the form screen does), its fields as inputs with
+ * the values kept in it (a changed form's values merged into its new version) and its buttons,
+ * whose press keeps the edit and queues the form again; on leaving it asks, through
  * {@link OfflineActivitySaveController}, whether to keep the edit or revert it.
  */
 public class EditPendingFormActivity extends AbstractLinkHandlingActivity implements OfflineActivitySaveController.SaveDialogActions {
@@ -72,6 +73,7 @@ public class EditPendingFormActivity extends AbstractLinkHandlingActivity implem
     private void showForm(FormService.PendingFormUiResult result) {
         pendingForm = result;
         final OfflineFormEditManager editManager = result.getOfflineFormEditManager();
+        SailFormActivity.addValidations(fields, result.getCurrent());
         for (ComponentCreator component : result.getCurrent().getComponents()) {
             if (component instanceof ButtonWidget) {
                 final Field button = (Field) component;

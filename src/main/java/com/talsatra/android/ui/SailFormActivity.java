@@ -160,13 +160,7 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
         holder.setUi(ui);
         links = new UiConfigLinks(CdtModelFactory.create(Utils.getIsTypedValue(ui.getUiConfig(), session.getTypeService()), session.getTypeService()));
         form.removeAllViews();
-        Object validations = ui.getConfigProperty("validations");
-        for (Object message : validations instanceof List ? (List<?>) validations : Collections.emptyList()) {
-            TextView text = new TextView(this);
-            text.setTextColor(Color.RED);
-            text.setText(String.valueOf(message));
-            form.addView(text);
-        }
+        addValidations(form, ui);
         for (ComponentCreator component : ui.getComponents()) {
             if (!(component instanceof Field)) {
                 continue;
@@ -340,6 +334,19 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
         scroll.addView(rows);
         activity.setContentView(scroll);
         return rows;
+    }
+
+    /**
+     * Adds the server's validation messages of the form ("validations"), in red.
+     */
+    static void addValidations(LinearLayout form, DynamicUserInterface ui) {
+        Object validations = ui.getConfigProperty("validations");
+        for (Object message : validations instanceof List ? (List<?>) validations : Collections.emptyList()) {
+            TextView text = new TextView(form.getContext());
+            text.setTextColor(Color.RED);
+            text.setText(String.valueOf(message));
+            form.addView(text);
+        }
     }
 
     /**

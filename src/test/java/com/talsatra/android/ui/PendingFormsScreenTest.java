@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The pending-forms screen: the forms waiting on the device, newest first; delete after
- * confirming; open a legacy, a React and a changed form; an edited legacy form queued again.
+ * confirming; open a legacy, a React and a changed form; a legacy form that failed validation
+ * marked on its row, its message shown where it is edited and queued again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PendingFormsScreenTest extends OfflineFormsTestBase {
@@ -70,14 +71,23 @@ public class PendingFormsScreenTest extends OfflineFormsTestBase {
     }
 
     @Test
-    public void anEditedQueuedLegacyFormWaitsAgainAndIsSubmittedWithTheEditedValue() throws Exception {
-        queue("43", false, "site", "North yard");
-        PendingFormsActivity screen = Robolectric.buildActivity(PendingFormsActivity.class).setup().get();
+    public void aQueuedLegacyFormThatFailedValidationSaysSoAndShowsTheMessageWhereItIsMendedAndSubmitted() throws Exception {
+        // Submitted offline without the required Site; back online the server refuses it.
+        queue("43", false, "notes", "Gate");
+        assertEquals(androidx.work.ListenableWorker.Result.retry(), worker().doWork());
+        assertEquals(OfflineFormStatus.VALIDATION_FAILED, manager("43").getOfflineForm().getStatus());
+        // The failure notification opens the pending-forms list.
+        android.app.Notification failure = shadowOf(app().getSystemService(android.app.NotificationManager.class)).getNotification(1);
+        PendingFormsActivity screen = Robolectric.buildActivity(PendingFormsActivity.class,
+                shadowOf(failure.contentIntent).getSavedIntent()).setup().get();
         ListView list = ((PendingFormsListFragment) screen.getSupportFragmentManager().getFragments().get(0)).getListView();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        assertEquals(screen.getString(R.string.pending_form_needs_attention),
+                ((android.widget.TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.pending_form_time)).getText().toString());
         click(list, 0);
         EditPendingFormActivity edit = Robolectric.buildActivity(EditPendingFormActivity.class, next(screen)).setup().get();
         waitFor(() -> LegacyFormsTest.texts(edit).contains("Submit"));
+        assertEquals("Site is required", LegacyFormsTest.texts(edit).get(0));
 
         LegacyFormsTest.type(edit, "Site", "South yard");
         LegacyFormsTest.click(edit, "Submit");

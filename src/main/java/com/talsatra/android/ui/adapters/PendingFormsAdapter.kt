@@ -14,7 +14,8 @@ import java.util.Date
 
 /**
  * One row per pending offline form: its title, when it was saved and a delete button. A form
- * whose submission is under way shows as such and cannot be deleted.
+ * whose submission is under way shows as such and cannot be deleted; one that needs the person
+ * (isRequiresUserAttention: it failed validation, say) says so in place of the time.
  */
 class PendingFormsAdapter(
     items: List<OfflineForm>,
@@ -49,6 +50,7 @@ class PendingFormsAdapter(
         row.findViewById<TextView>(R.id.pending_form_title).text = form.formTitle
         row.findViewById<TextView>(R.id.pending_form_time).text = when {
             form.isSubmitPending -> resources.getString(R.string.pending_form_submitting)
+            OfflineForm.OfflineFormStatus.isRequiresUserAttention(form.status) -> resources.getString(R.string.pending_form_needs_attention)
             form.retrieved != null -> dates.formatRelativeTime(Date(form.retrieved.time))
             else -> ""
         }
