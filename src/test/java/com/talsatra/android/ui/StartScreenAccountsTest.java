@@ -246,19 +246,11 @@ public class StartScreenAccountsTest {
 
     @Test
     public void afterASwitchTheSiteTaskListShowsTheNewAccountsTasks() throws Exception {
-        ActivityController<HomeActivity> home = StartApp.startHome(app, server, "ana.ruiz",
-                server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
-        accounts = home.get().accounts;
-        // ana.ruiz's list, as her site's screen opens it, holds her one task.
-        openTasks(new Intent(app, SitesTaskListActivity.class), 1);
-        add("sam.okafor", server.signIn("sam.okafor", "secret"));
-        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
-                chosen(home.get(), R.id.menu_accounts)).setup().get();
+        ActivityController<HomeActivity> home = startAnaWithHerTasks();
+        AccountsActivity screen = accountsWithSam(home.get());
         ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(1).performClick();
 
-        home.pause().resume();
-        Intent site = assertStartPageOfSam(SignInTest.nextStarted(home.get()));
-        openTasks(tasksOf(Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get()), 3);
+        assertSamsTasksAfterBack(home);
     }
 
     @Test
@@ -282,18 +274,33 @@ public class StartScreenAccountsTest {
 
     @Test
     public void afterDeletingTheCurrentAccountTheSiteTaskListShowsTheNextAccountsTasks() throws Exception {
-        ActivityController<HomeActivity> home = StartApp.startHome(app, server, "ana.ruiz",
-                server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
-        accounts = home.get().accounts;
-        openTasks(new Intent(app, SitesTaskListActivity.class), 1);
-        add("sam.okafor", server.signIn("sam.okafor", "secret"));
-        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class,
-                chosen(home.get(), R.id.menu_accounts)).setup().get();
+        ActivityController<HomeActivity> home = startAnaWithHerTasks();
+        AccountsActivity screen = accountsWithSam(home.get());
         ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(0).findViewById(R.id.account_delete).performClick();
         SignInTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignInTest.waitFor(app::didAccountSwitch);
 
+        assertSamsTasksAfterBack(home);
+    }
+
+    /** ana.ruiz's launcher, with her list, as her site's screen opens it, holding her one task. */
+    private ActivityController<HomeActivity> startAnaWithHerTasks() throws Exception {
+        ActivityController<HomeActivity> home = StartApp.startHome(app, server, "ana.ruiz",
+                server.signIn("ana.ruiz", "secret"), Account.AccountType.BASIC);
+        accounts = home.get().accounts;
+        openTasks(new Intent(app, SitesTaskListActivity.class), 1);
+        return home;
+    }
+
+    /** sam.okafor is added and the accounts screen opened from the launcher's menu (ana.ruiz's row first). */
+    private AccountsActivity accountsWithSam(HomeActivity home) throws Exception {
+        add("sam.okafor", server.signIn("sam.okafor", "secret"));
+        return Robolectric.buildActivity(AccountsActivity.class, chosen(home, R.id.menu_accounts)).setup().get();
+    }
+
+    /** Back on the launcher, sam.okafor's start page opens and his site's task list shows his three tasks. */
+    private void assertSamsTasksAfterBack(ActivityController<HomeActivity> home) throws Exception {
         home.pause().resume();
         Intent site = assertStartPageOfSam(SignInTest.nextStarted(home.get()));
         openTasks(tasksOf(Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get()), 3);
