@@ -184,13 +184,7 @@ public class StartScreenAccountsTest {
 
         // The next launch, without a current account, opens the accounts screen, whose row makes the
         // account current again: its sign-in is asked for again.
-        ActivityController<HomeActivity> launcher = Robolectric.buildActivity(HomeActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        Intent list = SignInTest.nextStarted(launcher.get());
-        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, list).setup().get();
-        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(0).performClick();
-        shadowOf(launcher.get()).receiveResult(list, Activity.RESULT_CANCELED, null);
-        launcher.pause().resume();
+        ActivityController<HomeActivity> launcher = chooseRowAtNextLaunch(0);
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, SignInTest.nextStarted(launcher.get())).setup().get();
         Intent signInAgain = SignInTest.nextStarted(again);
         assertEquals(InAppBrowserAuthActivity.class.getName(), signInAgain.getComponent().getClassName());
@@ -210,13 +204,7 @@ public class StartScreenAccountsTest {
         add("sam.okafor", server.signIn("sam.okafor", "secret"));
         cancelSignInAtLaunch(home);
 
-        ActivityController<HomeActivity> launcher = Robolectric.buildActivity(HomeActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        Intent list = SignInTest.nextStarted(launcher.get());
-        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, list).setup().get();
-        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(1).performClick();
-        shadowOf(launcher.get()).receiveResult(list, Activity.RESULT_CANCELED, null);
-        launcher.pause().resume();
+        ActivityController<HomeActivity> launcher = chooseRowAtNextLaunch(1);
         Intent site = assertStartPageOfSam(SignInTest.nextStarted(launcher.get()));
         ActivityController<SitesTaskListActivity> tasks = openTasks(
                 tasksOf(Robolectric.buildActivity(SitesHomeActivity.class, site).setup().get()), 3);
@@ -321,6 +309,21 @@ public class StartScreenAccountsTest {
         Intent launcher = shadowOf(tasks.get()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), launcher.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, launcher.getFlags());
+    }
+
+    /**
+     * The next launch, without a current account, opens the accounts screen; the row at
+     * {@code row} is tapped and the launcher comes back to the front.
+     */
+    private ActivityController<HomeActivity> chooseRowAtNextLaunch(int row) throws InterruptedException {
+        ActivityController<HomeActivity> launcher = Robolectric.buildActivity(HomeActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Intent list = SignInTest.nextStarted(launcher.get());
+        AccountsActivity screen = Robolectric.buildActivity(AccountsActivity.class, list).setup().get();
+        ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildAt(row).performClick();
+        shadowOf(launcher.get()).receiveResult(list, Activity.RESULT_CANCELED, null);
+        launcher.pause().resume();
+        return launcher;
     }
 
     /** The launcher's in-app browser sign-in is closed: the launcher closes and the user is marked unauthenticated. */
