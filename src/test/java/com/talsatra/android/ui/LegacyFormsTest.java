@@ -47,10 +47,7 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
 
     @Test
     public void aDynamicFormReevaluatesAChangeAndSubmitsWithTheLocationIntoItsChainedForm() throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LOCATION, true);
-        ActionFormRetrievalResult start = forms.getStartFormAndChainIfEmpty(form("actions/expense"), null, false, false);
-        SailActivityUtilsKt.processStartFormResult(start, form("actions/expense"), null, "Expense report", home, false);
+        startExpenseWithLocation();
         SailFormActivity screen = open(home, SailFormActivity.class);
         assertEquals(List.of("Amount", "", "Purpose", "", "Submit"), texts(screen));
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -113,10 +110,7 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
 
     @Test
     public void aRecreatedFormKeepsTheLastLocationForItsSubmit() throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LOCATION, true);
-        ActionFormRetrievalResult start = forms.getStartFormAndChainIfEmpty(form("actions/expense"), null, false, false);
-        SailActivityUtilsKt.processStartFormResult(start, form("actions/expense"), null, "Expense report", home, false);
+        startExpenseWithLocation();
         ActivityController<SailFormActivity> screen = Robolectric.buildActivity(SailFormActivity.class,
                 shadowOf(home).getNextStartedActivityForResult().intent).setup();
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -226,5 +220,13 @@ public class LegacyFormsTest extends OfflineFormsTestBase {
 
     static void click(Activity screen, String text) {
         button(screen, text).performClick();
+    }
+
+    /** Location is allowed and on; the expense action's start form is opened from the launcher. */
+    private void startExpenseWithLocation() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LOCATION, true);
+        ActionFormRetrievalResult start = forms.getStartFormAndChainIfEmpty(form("actions/expense"), null, false, false);
+        SailActivityUtilsKt.processStartFormResult(start, form("actions/expense"), null, "Expense report", home, false);
     }
 }
