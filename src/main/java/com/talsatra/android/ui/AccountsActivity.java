@@ -189,14 +189,15 @@ public class AccountsActivity extends BaseTalsatraActivity implements KeyChainAl
 
     /**
      * Signing an account out clears the selection and deleting the current one leaves it pointing
-     * at no account: the account that was current stays so, unless it was the one signed out, and
-     * a deleted current account is followed by the first signed-in one left (none when none is).
+     * at no account: the account that was current stays so (none when none was), unless it was the
+     * one signed out, and a deleted current account is followed by the first signed-in one left
+     * (none when none is).
      * Signing out or deleting the current account is an account switch, as a row's tap is.
      */
     private void keepCurrentAccountUnless(Long id, boolean deleted) {
         if (currentAccountId != null && !currentAccountId.equals(id)) {
             accounts.setCurrentAccountId(currentAccountId);
-        } else if (deleted) {
+        } else if (deleted && id.equals(currentAccountId)) {
             Long next = null;
             for (Account account : accounts.getAllAccounts()) {
                 if (isSignedIn(account)) {

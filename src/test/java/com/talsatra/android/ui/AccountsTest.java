@@ -94,6 +94,18 @@ public class AccountsTest {
     }
 
     @Test
+    public void withNoneCurrentDeletingASignedOutAccountLeavesNoneCurrent() throws Exception {
+        row(0).findViewById(R.id.account_sign_out).performClick();
+        waitFor(() -> "ana.ruiz @ 127.0.0.1".equals(rowText(0)));
+        row(0).findViewById(R.id.account_delete).performClick();
+        confirm(R.string.delete_account_message);
+
+        waitFor(() -> ((ViewGroup) screen.findViewById(R.id.accounts_list)).getChildCount() == 1);
+        assertEquals("sam.okafor @ 127.0.0.1", rowText(0));
+        assertNull(screen.accounts.getCurrentAccount());
+    }
+
+    @Test
     public void withoutPendingFormsSignOutAsksNothingAndInKioskModeDeleteWarns() throws Exception {
         String anaToken = ana.getSignInToken();
         row(0).findViewById(R.id.account_sign_out).performClick();
