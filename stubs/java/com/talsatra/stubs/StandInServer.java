@@ -53,7 +53,8 @@ import javax.imageio.ImageIO;
  * <li>The same paths for forms kept offline (see {@link #offlineFormHash} and {@link #refuse}): each form answer carries
  * its form's hash, saved changes come as one list of React save requests, a submission without a
  * required field gets the form back with its validations, and a form no longer open or a task given back is refused
- * with an error code; an upload that asks for its extension to be checked is refused unless the data file's
+ * with an error code; a form kept offline stays open and takes each visit started from it as its own submission;
+ * an upload that asks for its extension to be checked is refused unless the data file's
  * "uploadExtensions" name it (the multipart CSRF token is the user's, the same for each form); {@link #addField} changes a form as its designer would, {@link #completeTask} closes a
  * task's forms as another person's completion does, {@link #giveBackTask} gives a task back.</li>
  * <li>GET /suite/api/tempo/actions: the actions list (the bootstrap's x-actions link): each of the data file's
@@ -440,7 +441,10 @@ public class StandInServer {
      * <li>POST ui/{uuid}: evaluates the UiConfig's updates (a list of NamedTypedValues or a
      * dictionary) against the open form: "submit" records the submission and answers the chained
      * form (201) or the completion with the banner, "discard" answers taskDiscarded, others the
-     * form again with the values. POST ui/{uuid}/upload: stores a multipart file, its CSRF token
+     * form again with the values. A submitted form is no longer open, except a form fetched to be kept offline
+     * ({@link #offlineForm}): each of its answers carries its values in its context, and each post is
+     * evaluated against the values of the context it sends back, so that every visit started from the kept form
+     * is submitted with its own values only. POST ui/{uuid}/upload: stores a multipart file, its CSRF token
      * (the __talsatraMultipartCsrfToken cookie set with each form) in the X-Talsatra-Mp-Csrf-Token
      * header or the talsatra_mp_csrf parameter, and answers its document id.</li>
      * <li>GET grids/{name}/{index}/{size}/{ascending}: a page of the data file's grid rows.</li>
@@ -502,7 +506,15 @@ public class StandInServer {
             }
             ObjectNode open = openForms.get(path[1]);
             JsonNode root = JSON.readTree(body);
-            JsonNode updates = root.has("#v") ? root.path("#v").path("updates") : root.path("updates");
+            JsonNode config = root.has("#v") ? root.path("#v") : root;
+            JsonNode updates = config.path("updates");
+            boolean kept = open.path("offline").asBoolean();
+            if (kept) {
+                // Every visit started from a kept form posts to it: the values are those of the context the visit sends back.
+                open = open.deepCopy();
+                String[] context = config.path("context").asText().split("/", 3);
+                open.set("values", context.length < 3 ? JSON.createObjectNode() : JSON.readTree(Base64.getUrlDecoder().decode(context[2])));
+            }
             ObjectNode values = (ObjectNode) open.get("values");
             for (JsonNode update : updates.path("#v").isArray() ? updates.path("#v") : JSON.createArrayNode()) {
                 JsonNode react = update.path("value");
@@ -524,7 +536,9 @@ public class StandInServer {
                 values.remove("submit");
                 answer = ui(exchange, path[1], open).set("validations", missing(form, values));
             } else if (values.has("submit")) {
-                openForms.remove(path[1]);
+                if (!kept) {
+                    openForms.remove(path[1]);
+                }
                 values.remove("submit");
                 submissions.add(JSON.createObjectNode().put("form", open.path("form").asText()).put("user", username).set("values", values));
                 answer = next(exchange, username, form);
@@ -602,7 +616,8 @@ public class StandInServer {
     private ObjectNode ui(HttpExchange exchange, String uuid, ObjectNode open) {
         JsonNode form = data.path("forms").path(open.path("form").asText());
         ObjectNode config = JSON.createObjectNode().put("#t", "UiConfig").put("uuid", uuid)
-                .put("title", form.path("title").asText()).put("context", open.path("form").asText() + "/" + uuid);
+                .put("title", form.path("title").asText()).put("context", open.path("form").asText() + "/" + uuid
+                        + (open.path("offline").asBoolean() ? "/" + Base64.getUrlEncoder().encodeToString(open.path("values").toString().getBytes(StandardCharsets.UTF_8)) : ""));
         ArrayNode links = config.putArray("links");
         links.addObject().put("rel", "update").put("href", url() + FORMS + "ui/" + uuid);
         links.addObject().put("rel", "upload").put("href", url() + FORMS + "ui/" + uuid + "/upload");
@@ -635,6 +650,7 @@ public class StandInServer {
     /**
      * A form to be kept offline: its hash (of the data file's form) in the X-Talsatra-Offline-Cached-Form-Hash
      * header, with the form, or with a UiConfig without ui when the request's header names that hash already.
+     * The form stays open after a submission: the app starts every offline visit of it from the kept form.
      */
     private JsonNode offlineForm(HttpExchange exchange, String username, String formId, String taskId) {
         String hash = sha256(data.path("forms").path(formId).toString());
@@ -642,7 +658,9 @@ public class StandInServer {
         if (hash.equals(exchange.getRequestHeaders().getFirst(FORM_HASH))) {
             return JSON.createObjectNode().put("#t", "UiConfig");
         }
-        return openForm(exchange, username, formId, taskId, JSON.createObjectNode());
+        JsonNode answer = openForm(exchange, username, formId, taskId, JSON.createObjectNode());
+        openForms.get(answer.path("uuid").asText()).put("offline", true);
+        return answer;
     }
 
     /**

@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.ListView;
+import android.widget.TabHost;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -24,7 +27,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.io.ByteStreams;
 import com.talsatra.android.background.OfflineFormType;
 import com.talsatra.android.background.OfflineFormsDownloadWorker;
-import com.talsatra.android.database.AccountDataDb;
 import com.talsatra.android.database.CacheController;
 import com.talsatra.android.database.CachedResponseTable;
 import com.talsatra.android.database.OfflineForm;
@@ -32,6 +34,7 @@ import com.talsatra.android.model.Account;
 import com.talsatra.android.service.FormService.ActionFormRetrievalResult;
 import com.talsatra.android.service.FormService.OfflineFormResponse;
 import com.talsatra.android.service.http.TalsatraRequestFactory;
+import com.talsatra.android.ui.fragments.OfflineAwareListFragment;
 
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -49,10 +52,10 @@ import org.springframework.http.client.SimpleClientHttpRequestFactory;
 
 /**
  * Offline forms against the stand-in server: kept with their attachments, downloaded by
- * OfflineFormsDownloadWorker, opened without network.
+ * OfflineFormsDownloadWorker, opened without network, visits of a kept action queued and submitted.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OfflineFormsTest extends FormsTestBase {
+public class OfflineFormsTest extends OfflineFormsTestBase {
 
     @Test
     public void aFormIsKeptWithItsAttachments() throws Exception {
@@ -156,6 +159,41 @@ public class OfflineFormsTest extends FormsTestBase {
         assertFalse(home.cacheControllerProvider.get(other).hasCachedResponse(form("actions/inspection").toString()));
     }
 
+    @Test
+    public void twoVisitsOfAnActionQueuedFromItsKeptFormEachReachTheServerWithTheirOwnValues() throws Exception {
+        home.preferences.setModernStaticOfflineEnabled(false);
+        ((TabHost) home.findViewById(android.R.id.tabhost)).setCurrentTabByTag("actions");
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView actions = ((OfflineAwareListFragment) home.getSupportFragmentManager().findFragmentByTag("actions")).getListView();
+        waitFor(() -> actions.getAdapter() != null && actions.getAdapter().getCount() == 4);
+        // Opened online, the inspection action's form is kept on the device; the network goes, and
+        // the second visit starts from the kept form.
+        SailFormActivity first = visit(actions);
+        ConnectivityManager network = app().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        LegacyFormsTest.type(first, "Notes", "Bring a ladder");
+        LegacyFormsTest.click(first, "Submit");
+        LegacyFormsTest.click(visit(actions), "Submit");
+        assertEquals(2, table().getSubmittablePendingForms().size());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        assertEquals(ListenableWorker.Result.success(), worker().doWork());
+        assertEquals(2, server.submissions().size());
+        assertEquals("Bring a ladder", server.submissions().get(0).path("values").path("notes").asText());
+        // The second visit, left empty, takes nothing from the first.
+        assertFalse(server.submissions().get(1).path("values").has("notes"));
+    }
+
+    /**
+     * Taps the inspection action and opens its form as the screen does.
+     */
+    private SailFormActivity visit(ListView actions) throws Exception {
+        actions.getAdapter().getView(3, null, actions).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        return LegacyFormsTest.open(home, SailFormActivity.class);
+    }
+
     /**
      * Runs the worker as WorkManager does: made by the configured worker factory, started on its
      * background executor.
@@ -169,10 +207,6 @@ public class OfflineFormsTest extends FormsTestBase {
                 workManager.getWorkTaskExecutor(), workManager.getConfiguration().getWorkerFactory(), null, null);
         return parameters.getWorkerFactory().createWorkerWithDefaultFallback(home.getApplicationContext(),
                 OfflineFormsDownloadWorker.class.getName(), parameters).startWork().get();
-    }
-
-    private AccountDataDb accountData() {
-        return home.accountDataProvider.get(home.accounts.getCurrentAccount());
     }
 
     private CacheController cache() {
