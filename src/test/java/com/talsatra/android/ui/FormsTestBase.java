@@ -1,10 +1,14 @@
 package com.talsatra.android.ui;
 
 import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TabHost;
 
 import com.talsatra.android.StartApp;
 import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.service.FormService;
+import com.talsatra.android.ui.fragments.OfflineAwareListFragment;
 import com.talsatra.stubs.StandInServer;
 
 import java.io.File;
@@ -42,6 +46,19 @@ abstract class FormsTestBase {
             Thread.sleep(10);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Selects the launcher's tab as a tap on it does and returns its list.
+     */
+    ListView tab(String tag) {
+        ((TabHost) home.findViewById(android.R.id.tabhost)).setCurrentTabByTag(tag);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((OfflineAwareListFragment) home.getSupportFragmentManager().findFragmentByTag(tag)).getListView();
+    }
+
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
     }
 
     Uri form(String path) {

@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
-import android.widget.TabHost;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -34,7 +33,6 @@ import com.talsatra.android.model.Account;
 import com.talsatra.android.service.FormService.ActionFormRetrievalResult;
 import com.talsatra.android.service.FormService.OfflineFormResponse;
 import com.talsatra.android.service.http.TalsatraRequestFactory;
-import com.talsatra.android.ui.fragments.OfflineAwareListFragment;
 
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -162,9 +160,7 @@ public class OfflineFormsTest extends OfflineFormsTestBase {
     @Test
     public void twoVisitsOfAnActionQueuedFromItsKeptFormEachReachTheServerWithTheirOwnValues() throws Exception {
         home.preferences.setModernStaticOfflineEnabled(false);
-        ((TabHost) home.findViewById(android.R.id.tabhost)).setCurrentTabByTag("actions");
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView actions = ((OfflineAwareListFragment) home.getSupportFragmentManager().findFragmentByTag("actions")).getListView();
+        ListView actions = tab("actions");
         waitFor(() -> actions.getAdapter() != null && actions.getAdapter().getCount() == 4);
         // Opened online, the inspection action's form is kept on the device; the network goes, and
         // the second visit starts from the kept form.
@@ -189,7 +185,7 @@ public class OfflineFormsTest extends OfflineFormsTestBase {
      * Taps the inspection action and opens its form as the screen does.
      */
     private SailFormActivity visit(ListView actions) throws Exception {
-        actions.getAdapter().getView(3, null, actions).performClick();
+        row(actions, 3).performClick();
         waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
         return LegacyFormsTest.open(home, SailFormActivity.class);
     }

@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,7 +20,6 @@ import com.talsatra.android.StartApp;
 import com.talsatra.android.TalsatraApplication;
 import com.talsatra.android.database.OfflineForm;
 import com.talsatra.android.database.OfflineFormTable;
-import com.talsatra.android.ui.fragments.OfflineAwareListFragment;
 import com.talsatra.android.ui.fragments.ReactSailFragment;
 
 import java.util.ArrayList;
@@ -237,15 +234,6 @@ public class TempoTabsTest extends FormsTestBase {
         assertEquals(type, opened.getSerializableExtra("READONLY_REACT_CONTENT_TYPE"));
     }
 
-    /**
-     * Selects the tab as a tap on it does and returns its list.
-     */
-    private ListView tab(String tag) {
-        ((TabHost) home.findViewById(android.R.id.tabhost)).setCurrentTabByTag(tag);
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((OfflineAwareListFragment) home.getSupportFragmentManager().findFragmentByTag(tag)).getListView();
-    }
-
     private static List<String> rows(ListView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
@@ -257,10 +245,6 @@ public class TempoTabsTest extends FormsTestBase {
     /**
      * The row as the list shows it.
      */
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
     private void pickFilter(String title) throws Exception {
         ShadowAlertDialog.reset();
         assertTrue(shadowOf(home).clickMenuItem(R.id.menu_filter));
