@@ -135,7 +135,7 @@ class DefaultPushNotificationService @Inject constructor(
         // PendingIntents differ only by data Uri here, since the request code and action are
         // fixed. The same link reuses one PendingIntent, and FLAG_UPDATE_CURRENT replaces its
         // extras with the latest user.
-        return PendingIntent.getActivity(context, 2, deepLinkIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, 2, deepLinkIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun fetchAvatar(model: PushNotification): Bitmap? {

@@ -117,6 +117,8 @@ public class PushNotificationsTest {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(LinksToAppActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(link, tap.getDataString());
+        // Android 12 and later refuse a pending intent that does not say whether it is mutable.
+        assertTrue(shadowOf(notification.contentIntent).isImmutable());
 
         // The tap opens the task's form, once.
         Intent form = shadowOf(openLink(tap)).getNextStartedActivity();
