@@ -69,7 +69,7 @@ class FormsRepositoryImpl @Inject constructor(
             if (!action.offlineEnabled || formLink == null) continue
             val kept = cache.getCachedResponse(formLink)
             val fresh = kept != null && System.currentTimeMillis() - kept.cachedAt < TimeUnit.HOURS.toMillis(cacheIntervalHours.toLong())
-            if (!requestAll && fresh) continue
+            if (!requestAll && fresh && cache.getFailedDownloadAttachmentUrls(formLink).isEmpty()) continue
             val state = when {
                 kept == null -> CachedResponseTable.OfflineFormState.DOWNLOADING
                 cache.getFailedDownloadAttachmentUrls(formLink).isNotEmpty() -> CachedResponseTable.OfflineFormState.ATTACHMENT_DOWNLOAD_FAILED
