@@ -399,8 +399,10 @@ public class OfflineForm {
     // The updated file wins when present, so this reflects the latest reevaluation. It falls back
     // to the originally retrieved form.
     File returnedFile = this.getUpdatedFormFile() != null ? this.getUpdatedFormFile() : this.getOriginalFormFile();
-    InputStream is = SQLiteTable.getFileInputStream(returnedFile);
-    String str = CharStreams.toString(new InputStreamReader(is));
+    String str;
+    try (InputStream is = SQLiteTable.getFileInputStream(returnedFile)) {
+      str = CharStreams.toString(new InputStreamReader(is));
+    }
     // URI templates in the stored response are registered again before the JSON is returned. Empty
     // headers are passed because none were stored with the file.
     sessionManager.addUriTemplatesFromSailResponse(new HttpHeaders(), str);
@@ -419,8 +421,9 @@ public class OfflineForm {
     if (this.getUpdatedFormFile() == null) {
       return null;
     }
-    InputStream is = SQLiteTable.getFileInputStream(this.getUpdatedFormFile());
-    return CharStreams.toString(new InputStreamReader(is));
+    try (InputStream is = SQLiteTable.getFileInputStream(this.getUpdatedFormFile())) {
+      return CharStreams.toString(new InputStreamReader(is));
+    }
   }
 
   /**
@@ -430,8 +433,9 @@ public class OfflineForm {
     if (this.getOriginalFormFile() == null) {
       return null;
     }
-    InputStream is = SQLiteTable.getFileInputStream(this.getOriginalFormFile());
-    return CharStreams.toString(new InputStreamReader(is));
+    try (InputStream is = SQLiteTable.getFileInputStream(this.getOriginalFormFile())) {
+      return CharStreams.toString(new InputStreamReader(is));
+    }
   }
 
   /**
