@@ -186,8 +186,8 @@ public class OfflineFormEditManager extends OfflineFormManager {
 
   @Override
   public int getNextReevaluationIndex() {
-    // Always the fixed start index. It is not advanced as requests are created.
-    return newReevaluationsStartIndex;
+    // The start index, advanced by one for each request created.
+    return newReevaluationsStartIndex + editedRequests.size();
   }
 
   private static String getLastUpdatedUiJson(OfflineForm offlineForm) {

@@ -64,13 +64,17 @@ public class PendingFormEditTest extends OfflineFormsTestBase {
         int next = editor.getNextReevaluationIndex();
         editor.createReevaluationRequest(request(next, "notes", "Gate"));
         editor.updateReevaluationRequest(request(next, "notes", "Gate 2"));
+        // Each new request gets its own index, so an update changes that request only.
+        int second = editor.getNextReevaluationIndex();
+        editor.createReevaluationRequest(request(second, "weather", "Rain"));
+        editor.updateReevaluationRequest(request(second, "weather", "Sun"));
         editor.saveOfflineForm();
-        assertEquals(List.of("North yard", "Gate 2"), values(legacy.getPendingReevaluationRequests()));
+        assertEquals(List.of("North yard", "Gate 2", "Sun"), values(legacy.getPendingReevaluationRequests()));
 
         OfflineFormEditManager reverted = forms.getPendingFormUi("43").getOfflineFormEditManager();
         reverted.createReevaluationRequest(request(reverted.getNextReevaluationIndex(), "site", "South yard"));
         reverted.revertChanges();
-        assertEquals(List.of("North yard", "Gate 2"), values(legacy.getPendingReevaluationRequests()));
+        assertEquals(List.of("North yard", "Gate 2", "Sun"), values(legacy.getPendingReevaluationRequests()));
 
         OfflineFormManager react = storeTask("42", true);
         answer(react, "name", "Ana");
