@@ -230,7 +230,7 @@ public class OfflineFormTable extends SQLiteTable {
         try {
             final ContentValues values = new ContentValues();
             values.put("last_successful_reeval_id", revertToId);
-            if (revertToId == null) {
+            if (revertToId == null || revertUiContents == null) {
                 // if we're reverting all of the way to the original form, clear the updatedFormFile field
                 values.put("form_path", (String) null);
             }
@@ -344,7 +344,10 @@ public class OfflineFormTable extends SQLiteTable {
             // The database update above commits only if this copy finishes. If reading the cached
             // file or writing the original form file throws, the submitted status and new hash are
             // rolled back.
-            ByteStreams.copy(new FileInputStream(formInCacheDir), new FileOutputStream(formInPrivateStore));
+            try (FileInputStream in = new FileInputStream(formInCacheDir);
+                 FileOutputStream out = new FileOutputStream(formInPrivateStore)) {
+                ByteStreams.copy(in, out);
+            }
             db.setTransactionSuccessful();
         } catch (Exception e) {
             Timber.e(e, "An exception occurred when updating the form for UUID=%s", formId);
