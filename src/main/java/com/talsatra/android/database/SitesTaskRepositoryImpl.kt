@@ -101,6 +101,8 @@ class SitesTaskRepositoryImpl @Inject constructor(
             val taskList = formService.retrieveTaskListForLink(nextLink)
             val nextTasks = toSiteTasks(taskList)
             synchronized(lock) {
+                // Another call has kept this page already: it is not added again, and the paging goes on.
+                if (nextLinks[viewKey] != nextLink) return@fromCallable nextTasks
                 keepListInfo(viewKey, taskList)
                 val stored = tasksByView[viewKey]?.value ?: mutableListOf()
                 val merged = ArrayList(stored)
