@@ -18,17 +18,17 @@ class ReactFileUploadStateAccessor(state: String?) {
 
     init {
         try {
-            // A null or empty string yields an empty map. Only a parse failure leaves stateValue
-            // unset, and then every member that reads it throws
-            // UninitializedPropertyAccessException.
+            // A null or empty string yields an empty map. A parse failure is logged and also
+            // leaves an empty map.
             stateValue = if (state.isNullOrEmpty()) {
                 emptyMap()
             } else {
                 Json.m().readValue<Map<String, ReactFileUploadStateValue>>(state, STATE_MAP_TYPE_REFERENCE)
             }
         } catch (e: IOException) {
-            // stateValue stays uninitialized when the state can't be parsed
+            // stateValue is an empty map when the state can't be parsed
             Timber.e(e, "Error when parsing React FileUploadMiddleware state")
+            stateValue = emptyMap()
         }
     }
 
