@@ -15,12 +15,14 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.net.URI
 
 import javax.inject.Provider
 
 import org.springframework.http.HttpMethod
+import org.springframework.http.HttpStatus
 import org.springframework.http.client.ClientHttpRequestFactory
 
 import timber.log.Timber
@@ -81,16 +83,28 @@ open class ImageDownloaderModule(
             TalsatraRequest.markAsOfflineFormAttachment(request.headers)
         }
         val response = request.execute()
-        // A response without a body throws here, and the subscriber turns that into a rejection.
-        copyStreamToFile(destination, response.body!!)
+        try {
+            if (response.statusCode.series() != HttpStatus.Series.SUCCESSFUL) {
+                throw IOException("Unexpected status ${response.statusCode} for $url")
+            }
+            // A response without a body throws here, and the subscriber turns that into a rejection.
+            copyStreamToFile(destination, response.body!!)
+        } finally {
+            response.close()
+        }
     }
 
     /**
      * Open so tests can replace the file write.
      */
     open fun copyStreamToFile(file: File, inputStream: InputStream) {
-        FileOutputStream(file).use {
-            inputStream.copyTo(it)
+        try {
+            FileOutputStream(file).use {
+                inputStream.copyTo(it)
+            }
+        } catch (e: Throwable) {
+            file.delete()
+            throw e
         }
     }
 }
