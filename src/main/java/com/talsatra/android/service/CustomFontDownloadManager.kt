@@ -41,6 +41,7 @@ open class CustomFontDownloadManager @Inject constructor(
 ) : FontFamilyNameExtractor {
     private val fontDataExtractor: FontDataExtractor
     private var disposable: Disposable? = null
+    @Volatile
     var downloadCancelled = false
 
     /**
@@ -133,6 +134,7 @@ open class CustomFontDownloadManager @Inject constructor(
                 true
             } else {
                 Timber.e("Error in retrieving font from $fontUrl with response $fileDownloadResponse")
+                fileDownloadResponse.close()
                 false
             }
         } catch (ex: IOException) {
