@@ -38,7 +38,7 @@ class FontDataExtractorAPI29Impl : FontDataExtractor {
         val fontObject = Font.Builder(fontFile).build()
         val family = FontFamily.Builder(fontObject).build()
         // Non-null because getFontData only calls this when the style already has an entry.
-        return Typeface.CustomFallbackBuilder(fontStyles[style]!!).addCustomFallback(family).build()
+        return Typeface.CustomFallbackBuilder(family).addCustomFallback(fontStyles[style]!!).build()
     }
 
     override fun reset() {
