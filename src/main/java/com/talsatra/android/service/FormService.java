@@ -632,10 +632,13 @@ public class FormService {
                         TalsatraRequest.markAsOfflineFormAttachment(request.getHeaders());
                         // An attachment the server refuses (an error status) is not kept, so it fails.
                         ClientHttpResponse response = request.execute();
-                        if (response.getStatusCode().series() != HttpStatus.Series.SUCCESSFUL) {
-                            successfullyGotAllAttachments = false;
+                        try {
+                            if (response.getStatusCode().series() != HttpStatus.Series.SUCCESSFUL) {
+                                successfullyGotAllAttachments = false;
+                            }
+                        } finally {
+                            response.close();
                         }
-                        response.close();
                     } catch (Exception e) {
                         Timber.e(e, "Fail to download attachment", attachment);
                         // Being offline aborts at once and the remaining attachments are not
