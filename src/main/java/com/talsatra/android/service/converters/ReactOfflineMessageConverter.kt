@@ -50,8 +50,8 @@ class ReactOfflineMessageConverter(
         }
         // Without a cached form hash, clear any cached response for this form url
         val newFormHash = inputMessage.headers.getFirst("X-Talsatra-Offline-Cached-Form-Hash")
-        // The header is absent.
-        if (newFormHash == null) {
+        // The header is absent, or there is no form url to store the form under.
+        if (newFormHash == null || formGetUrl == null) {
             try {
                 // Remove from cache if it exists; the number of deleted responses is discarded
                 formGetUrl?.let {
