@@ -117,7 +117,7 @@ public class HttpUtils {
                 // Split only at the first '=' so values containing '=' stay whole
                 String[] parts = pair.split("=", 2);
                 String name = parts[0];
-                String value = parts[1];
+                String value = parts.length > 1 ? parts[1] : "";
                 Cookie.Builder builder = new Cookie.Builder().name(name.trim()).value(value.trim()).domain(domain).path(path);
                 if (equals) {
                     builder.secure();
@@ -235,7 +235,7 @@ public class HttpUtils {
     public static Uri getUriWithContext(Uri uri) {
         String segment = uri.getPath().contains(PATH_SEGMENT_SITES) ? PATH_SEGMENT_SITES : "/";
         StringBuilder sb = new StringBuilder();
-        sb.append(uri.getPath().split(segment)[0]);
+        sb.append(uri.getPath().split(segment, -1)[0]);
         sb.append("/");
         return uri.buildUpon().scheme("https").encodedPath(sb.toString()).build();
     }
