@@ -39,7 +39,7 @@ class TalsatraX509Impl(context: Context, private val alias: String) : X509KeyMan
     /**
      * The one alias is offered whatever key type or issuers the server asks for.
      */
-    override fun chooseClientAlias(keyType: Array<String>, issuers: Array<Principal>, socket: Socket): String? {
+    override fun chooseClientAlias(keyType: Array<String>, issuers: Array<Principal>?, socket: Socket?): String? {
         return this.alias
     }
 
