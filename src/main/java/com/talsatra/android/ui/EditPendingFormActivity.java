@@ -108,7 +108,7 @@ public class EditPendingFormActivity extends AbstractLinkHandlingActivity implem
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        if (wasSavedTask()) {
+        if (pendingForm != null && wasSavedTask()) {
             menu.add(Menu.NONE, SAVE_ITEM, Menu.NONE, R.string.save_and_close);
         }
         return super.onCreateOptionsMenu(menu);
