@@ -34,6 +34,7 @@ public class PasscodeLock implements ActivityLock {
     @Override
     public void onResume(Activity activity) {
         if (activity instanceof PasscodeActivity) {
+            pausedAt = -1;
             return;
         }
         boolean locked = launching ? isLockedOnLaunch() : isLockedAfterIdle();
