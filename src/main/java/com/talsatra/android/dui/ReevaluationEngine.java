@@ -79,8 +79,8 @@ public class ReevaluationEngine {
 
         /**
          * Sends the batch to the server. The handler calls {@link #clearOutgoingUpdates()} once the
-         * server evaluated it, and {@link #onNormalReevaluationResponseReceived()} when the form
-         * goes on.
+         * server evaluated it, {@link #onNormalReevaluationResponseReceived()} when the form
+         * goes on, and {@link #onReevaluationFailed()} when the request failed.
          */
         void performReevaluation(List<ReevaluationRequest> currentUpdates);
     }
@@ -228,6 +228,14 @@ public class ReevaluationEngine {
     public void onNormalReevaluationResponseReceived() {
         clearOutgoingUpdates();
         sendQueuedUpdates();
+    }
+
+    /**
+     * The batch that is out could not be evaluated: its requests go out again with the next values.
+     */
+    public void onReevaluationFailed() {
+        queuedUpdates.addAll(0, outgoingUpdates);
+        outgoingUpdates = ImmutableList.of();
     }
 
     /**

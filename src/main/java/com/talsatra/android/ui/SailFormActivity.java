@@ -246,6 +246,7 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
 
             @Override
             protected void onException(Exception e) {
+                holder.getEngine().onReevaluationFailed();
                 handleServerError(e);
             }
         }.execute();
@@ -256,6 +257,9 @@ public class SailFormActivity extends AbstractLinkHandlingActivity implements Re
         if (result.isUi()) {
             showForm(result.getUi());
         } else if (result.isChainedTask()) {
+            if (offlineFormManager != null) {
+                offlineFormManager.deleteOfflineForm();
+            }
             processFormResult(result.getChainResult(), result.getChainedTaskUrl(), getIntent().getStringExtra("ENTRY_ID"), isAction(),
                     true, false, false, this);
             setResult(RESULT_OK, new Intent());
