@@ -106,8 +106,13 @@ class SitesActivityViewController {
     tabLayout.setListener(activity);
 
     SitesTabPagerAdapter adapter = new SitesTabPagerAdapter(activity, tabs);
+    if (lastTabPosition >= tabs.length) {
+      lastTabPosition = 0;
+    }
     // Prepare action bar for the selected tab
-    activity.updateActionBar(tabs[lastTabPosition].getTitle(), 0);
+    if (tabs.length > 0) {
+      activity.updateActionBar(tabs[lastTabPosition].getTitle(), 0);
+    }
     pager.setAdapter(adapter);
     // Select the last position
     pager.setCurrentItem(lastTabPosition);
