@@ -79,9 +79,16 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
         updateActionBar(title, 0);
 
         drawer = new NavigationDrawer(findViewById(R.id.drawer_site_logo));
-        findViewById(R.id.drawer_site_logo).setOnClickListener(view -> viewController.onSitesLogoClicked());
-        findViewById(R.id.drawer_header).setOnClickListener(
-                view -> viewController.onDrawerHeaderClickListener(header, reactFeatures));
+        findViewById(R.id.drawer_site_logo).setOnClickListener(view -> {
+            if (viewController != null) {
+                viewController.onSitesLogoClicked();
+            }
+        });
+        findViewById(R.id.drawer_header).setOnClickListener(view -> {
+            if (viewController != null) {
+                viewController.onDrawerHeaderClickListener(header, reactFeatures);
+            }
+        });
         ((TextView) findViewById(R.id.drawer_user_name)).setText(accounts.getCurrentAccount().getIdentity());
         View tasks = findViewById(R.id.drawer_tasks);
         tasks.setVisibility(session.isTasksInSiteVisible() ? View.VISIBLE : View.GONE);
