@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.talsatra.android.R
 import com.talsatra.android.model.TaskListOption
 
@@ -25,9 +26,12 @@ class TaskOptionAdapter : ListAdapter<TaskListOption, TaskListOptionViewHolder>(
 
         // Setup click listener
         viewHolder.itemView.setOnClickListener {
-            // The item is read again at tap time using the position captured at bind, not the
-            // option bound above.
-            this.filterSelectionListener?.invoke(getItem(position), position)
+            // The item is read at tap time using the holder's current adapter position, not the
+            // position captured at bind.
+            val current = viewHolder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                this.filterSelectionListener?.invoke(getItem(current), current)
+            }
         }
 
         // Set the alpha and enable on click for the state
