@@ -14,10 +14,12 @@ import com.talsatra.android.model.SiteTaskListItem
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
+private val sharedDiffExecutor: Executor = Executors.newFixedThreadPool(2)
+
 /**
- * Diffs run on this executor, by default a pool of two threads, off the main thread.
+ * Diffs run on this executor, by default a pool of two threads shared by all instances, off the main thread.
  */
-class SiteTaskAdapter(val backgroundExecutor: Executor = Executors.newFixedThreadPool(2)) :
+class SiteTaskAdapter(val backgroundExecutor: Executor = sharedDiffExecutor) :
     ListAdapter<SiteTaskListItem, SiteTaskViewHolder>(AsyncDifferConfig.Builder(SiteTaskDiffCallback())
         // Diffs are computed on the given executor
         .setBackgroundThreadExecutor(backgroundExecutor).build()) {
