@@ -118,6 +118,9 @@ public class PendingFormsListFragment extends TalsatraListFragment<OfflineForm> 
         // A null or false value dismisses any showing dialog. The dialog cannot be cancelled, so
         // the user cannot back out while loading runs.
         if (isLoading != null && isLoading) {
+          if (PendingFormsListFragment.this.loadingDialog != null) {
+            PendingFormsListFragment.this.loadingDialog.dismiss();
+          }
           PendingFormsListFragment.this.loadingDialog = ProgressBar.buildProgressDialog(getActivity());
           PendingFormsListFragment.this.loadingDialog.setMessage(loadingText);
           PendingFormsListFragment.this.loadingDialog.setCancelable(false);
@@ -226,6 +229,10 @@ public class PendingFormsListFragment extends TalsatraListFragment<OfflineForm> 
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (loadingDialog != null) {
+      loadingDialog.dismiss();
+      loadingDialog = null;
+    }
     unbinder.unbind();
   }
 
