@@ -227,6 +227,12 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
     private int appliedFiltersCount = 0;
     private boolean shouldDisplayFiltersLayout = false;
     private CompositeDisposable disposables = new CompositeDisposable();
+    private final ReactInstanceManager.ReactInstanceEventListener offlineStateListener = new ReactInstanceManager.ReactInstanceEventListener() {
+        @Override
+        public void onReactContextInitialized(ReactContext context) {
+            reactEventsImpl.emitOfflineStateEvent(context, deviceStatusRepository.getOffline());
+        }
+    };
 
     protected static class SailContainerData {
         private final String uiConfigUrl;
@@ -375,12 +381,8 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
 
         // Offline state changes received while no React context exists are dropped in onCreate.
         // This sends the current state once a context is initialized.
-        reactInstanceManager.addReactInstanceEventListener(new ReactInstanceManager.ReactInstanceEventListener() {
-            @Override
-            public void onReactContextInitialized(ReactContext context) {
-                reactEventsImpl.emitOfflineStateEvent(context, deviceStatusRepository.getOffline());
-            }
-        });
+        reactInstanceManager.removeReactInstanceEventListener(offlineStateListener);
+        reactInstanceManager.addReactInstanceEventListener(offlineStateListener);
     }
 
     /**
@@ -959,6 +961,7 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
 
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(networkActivityReceiver);
         disposables.clear();
+        reactInstanceManager.removeReactInstanceEventListener(offlineStateListener);
     }
 
     /**
