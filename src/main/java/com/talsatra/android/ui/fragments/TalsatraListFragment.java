@@ -66,6 +66,7 @@ public class TalsatraListFragment<T> extends OfflineAwareListFragment {
         if (noItemsResourceId != 0) {
             emptyView.setText(noItemsResourceId);
         }
+        loadItems();
         return view;
     }
 
@@ -153,7 +154,9 @@ public class TalsatraListFragment<T> extends OfflineAwareListFragment {
 
         @Override
         protected void onCancelled(List<T> items) {
-            handler.onFinishLoading();
+            if (loadItemsTask == null) {
+                handler.onFinishLoading();
+            }
         }
     }
 }
