@@ -42,7 +42,7 @@ public class TalsatraTabListFragment extends OfflineAwareListFragment {
 
             @Override
             protected void onSuccess(List<T> rows) {
-                if (itemList != null) {
+                if (itemList != null && loadTask == this) {
                     itemList.setAdapter(adapter.apply(rows));
                 }
             }
@@ -50,11 +50,14 @@ public class TalsatraTabListFragment extends OfflineAwareListFragment {
             @Override
             protected void onException(Exception e) {
                 Timber.w(e, "Could not load the list");
-                if (emptyView != null) {
+                if (emptyView != null && loadTask == this) {
                     emptyView.setText(R.string.list_load_error);
                 }
             }
         };
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
         loadTask = task;
         task.execute();
     }
