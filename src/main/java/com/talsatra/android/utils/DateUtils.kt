@@ -37,7 +37,7 @@ fun Date.humanizeTimeDifference(resources: Resources?, deadline: Date): String {
         differenceInMinutes < MINUTES_IN_YEAR ->
             String.format(
                 resources.getString(R.string.day_abv),
-                Math.ceil((differenceInMinutes / MINUTES_IN_DAY).toDouble()).toInt()
+                Math.ceil(differenceInMinutes.toDouble() / MINUTES_IN_DAY).toInt()
             )
         else -> SimpleDateFormat(resources.getString(R.string.year_abv)).format(deadline)
     }

@@ -24,7 +24,7 @@ public class DateUtilsTest {
         assertEquals("45m", DateUtilsKt.humanizeTimeDifference(now, resources, new Date(45 * MINUTE + 59_000)));
         assertEquals("-5m", DateUtilsKt.humanizeTimeDifference(now, resources, new Date(-5 * MINUTE)));
         assertEquals("3h", DateUtilsKt.humanizeTimeDifference(now, resources, new Date(200 * MINUTE)));
-        assertEquals("2d", DateUtilsKt.humanizeTimeDifference(now, resources, new Date(2 * 1440 * MINUTE + 1000 * MINUTE)));
+        assertEquals("3d", DateUtilsKt.humanizeTimeDifference(now, resources, new Date(2 * 1440 * MINUTE + 1000 * MINUTE)));
         assertEquals("", DateUtilsKt.humanizeTimeDifference(now, null, new Date(MINUTE)));
     }
 
