@@ -24,16 +24,18 @@ class Debouncer {
     fun debounce(key: String, runnable: Runnable, delay: Long, timeUnit: TimeUnit) {
         // put returns the earlier future for this key. The new task is stored before the old one
         // is cancelled.
-        val future = delayedMap.put(key,
-                scheduler.schedule(Runnable {
+        var self: Future<*>? = null
+        val scheduled = scheduler.schedule(Runnable {
                     try {
                         runnable.run()
                     } finally {
-                        // This runs even if the runnable throws, so a finished key is always
-                        // removed.
-                        delayedMap.remove(key)
+                        // This runs even if the runnable throws, so a finished key is removed
+                        // unless a newer task has been stored under it.
+                        self?.let { delayedMap.remove(key, it) }
                     }
-                }, delay, timeUnit))
+                }, delay, timeUnit)
+        self = scheduled
+        val future = delayedMap.put(key, scheduled)
         // false lets a runnable that has already started finish; only a pending one is dropped.
         future?.cancel(false)
     }
