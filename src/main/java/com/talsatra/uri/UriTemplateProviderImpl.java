@@ -52,7 +52,8 @@ public class UriTemplateProviderImpl implements UriTemplateProvider {
     }
     
     // The key must be registered; an unknown key yields a null template here.
-    String uriTemplate = getUriTemplate(uriTemplateKey).getTemplate();
+    UriTemplate registered = getUriTemplate(uriTemplateKey);
+    String uriTemplate = registered == null ? null : registered.getTemplate();
 
     if (uriTemplate == null || uriTemplate.isEmpty() || !uriTemplate.startsWith(theHostPrefix)) {
       throw new IllegalStateException("Uri Template does not begin with host prefix");
