@@ -30,7 +30,7 @@ public class Domain implements Comparable {
   /**
    * Declared before the constants below because each constant's constructor registers itself here
    * during class initialisation. Moved after them, the map would still be null at that point. Keys
-   * are the names as passed to the constructor.
+   * are the lower-cased names.
    */
   private final static ConcurrentHashMap<String, Domain> map = new ConcurrentHashMap<String, Domain>();
   /**
@@ -205,7 +205,7 @@ public class Domain implements Comparable {
    */
   private Domain(String domainName, String longDomainName, int order, boolean constant, boolean eval,
       boolean reference, boolean dotRetained, boolean custom, boolean standard) {
-    // Only the stored name is lower-cased. The map registration below uses the name as given.
+    // The stored name is lower-cased, and the map registration below uses that lower-cased name.
     this.domainName = (domainName == null) ? null : domainName.toLowerCase();
     this.longDomainName = longDomainName;
     this.constant = constant;
@@ -218,7 +218,7 @@ public class Domain implements Comparable {
     if (domainName != null) {
       // putIfAbsent keeps the first instance registered for a name, so two threads creating the
       // same domain at once both read back the one stored in the map.
-      map.putIfAbsent(domainName, this);
+      map.putIfAbsent(this.domainName, this);
     }
   }
 
@@ -254,7 +254,7 @@ public class Domain implements Comparable {
       new Domain(domain);
       // Read back from the map instead of keeping the new instance, so a domain registered first
       // under this name, possibly by another thread, is the one returned.
-      d = map.get(domain);
+      d = map.get(domain.toLowerCase());
     }
 
     return d;
@@ -373,7 +373,7 @@ public class Domain implements Comparable {
         i = (ds == null) ? 0 : -1;
       }
       else {
-        i = (ds == null) ? -1 : domainName.compareTo(ds);
+        i = (ds == null) ? 1 : domainName.compareTo(ds);
       }
     }
 
