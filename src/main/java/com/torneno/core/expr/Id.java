@@ -490,13 +490,13 @@ public class Id implements DeepCloneable, Comparable {
       Id id = (Id) object;
 
       // Ids with a null domain sort after all others.
-      if (domain == null) {
-        return (id.domain == null) ? 0 : 1;
+      if (domain == null && id.domain != null) {
+        return 1;
       }
 
       // Orders by domain name first, then by lower-cased key, so the order ignores key case and
       // the dot flag.
-      i = domain.compareTo(id.domain);
+      i = (domain == null) ? 0 : domain.compareTo(id.domain);
 
       if (i != 0) {
         return i;
