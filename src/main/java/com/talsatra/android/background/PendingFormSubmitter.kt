@@ -698,7 +698,7 @@ class PendingFormSubmitter @Inject constructor(
                 context,
                 PendingFormsActivity::class.java
             ),
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 

@@ -65,6 +65,7 @@ public class PendingFormSubmitterTest extends OfflineFormsTestBase {
         Notification failure = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
         assertEquals(PendingFormsActivity.class.getName(),
                 shadowOf(failure.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertTrue(shadowOf(failure.contentIntent).isImmutable());
 
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
