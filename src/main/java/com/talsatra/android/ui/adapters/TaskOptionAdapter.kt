@@ -13,7 +13,7 @@ class TaskOptionAdapter : ListAdapter<TaskListOption, TaskListOptionViewHolder>(
     var customTypeface: Typeface? = null
     var filterSelectionListener: ((TaskListOption, Int) -> Unit)? = null
 
-    override fun onCreateViewHolder(container: ViewGroup, position: Int): TaskListOptionViewHolder =
+    override fun onCreateViewHolder(container: ViewGroup, viewType: Int): TaskListOptionViewHolder =
         TaskListOptionViewHolder(
             LayoutInflater
                 .from(container.context)

@@ -36,7 +36,7 @@ class SiteTaskAdapter(val backgroundExecutor: Executor = sharedDiffExecutor) :
         setHasStableIds(true)
     }
 
-    override fun onCreateViewHolder(container: ViewGroup, position: Int): SiteTaskViewHolder {
+    override fun onCreateViewHolder(container: ViewGroup, viewType: Int): SiteTaskViewHolder {
         // Built once, from the first container's application context, then shared by every holder.
         if (!::dates.isInitialized) {
             dates = Dates(container.context.applicationContext as Application)
