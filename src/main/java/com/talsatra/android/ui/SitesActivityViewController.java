@@ -196,7 +196,7 @@ class SitesActivityViewController {
     pager.setCurrentItem(0);
   }
 
-  void onDrawerHeaderClickListener(SimpleSitesHeader header, ReactFeatures reactFeatures) {
+  void onDrawerHeaderClicked(SimpleSitesHeader header, ReactFeatures reactFeatures) {
     if (header == null) {
       return;
     }

@@ -86,7 +86,7 @@ public class SitesHomeActivity extends SitesActivityViewController.SitesActivity
         });
         findViewById(R.id.drawer_header).setOnClickListener(view -> {
             if (viewController != null) {
-                viewController.onDrawerHeaderClickListener(header, reactFeatures);
+                viewController.onDrawerHeaderClicked(header, reactFeatures);
             }
         });
         ((TextView) findViewById(R.id.drawer_user_name)).setText(accounts.getCurrentAccount().getIdentity());
