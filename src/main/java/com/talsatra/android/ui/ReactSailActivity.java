@@ -77,7 +77,7 @@ public class ReactSailActivity extends AbstractLinkHandlingActivity
    * Saved-state keys. The render flag lets a recreated activity hide the progress indicator at
    * once, and the title key keeps a title set later by updateTitle.
    */
-  private static final String BUNDLE_KEY_DID_LOAD_REPORT = "hasInitialRenderingCompleted";
+  private static final String BUNDLE_KEY_INITIAL_RENDERING_COMPLETED = "hasInitialRenderingCompleted";
   private static final String BUNDLE_KEY_ACTIVITY_TITLE = "alternativeTitle";
   @Inject
   ReactInstanceManager reactInstanceManager;
@@ -317,7 +317,7 @@ public class ReactSailActivity extends AbstractLinkHandlingActivity
   @Override
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    outState.putBoolean(BUNDLE_KEY_DID_LOAD_REPORT, hasInitialRenderingCompleted);
+    outState.putBoolean(BUNDLE_KEY_INITIAL_RENDERING_COMPLETED, hasInitialRenderingCompleted);
     outState.putString(BUNDLE_KEY_ACTIVITY_TITLE, activityTitle);
   }
 
@@ -404,7 +404,7 @@ public class ReactSailActivity extends AbstractLinkHandlingActivity
    */
   private void initRenderStateForIndicator(Bundle savedInstanceState) {
     if (savedInstanceState != null) {
-      hasInitialRenderingCompleted = savedInstanceState.getBoolean(BUNDLE_KEY_DID_LOAD_REPORT);
+      hasInitialRenderingCompleted = savedInstanceState.getBoolean(BUNDLE_KEY_INITIAL_RENDERING_COMPLETED);
       if (hasInitialRenderingCompleted) {
         onLoadFinished();
       } else {
