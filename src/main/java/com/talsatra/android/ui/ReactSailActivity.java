@@ -174,7 +174,7 @@ public class ReactSailActivity extends AbstractLinkHandlingActivity
     // posted to the main looper, and the result reports FORM_SUBMITTED = true.
     final Observer<Boolean> offlineSubmitCompleteObserver = new Observer<Boolean>() {
           @Override
-          public void onChanged(Boolean offlineSaveSuccess) {
+          public void onChanged(Boolean offlineSubmitSuccess) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
               @Override
               public void run() {
@@ -212,7 +212,7 @@ public class ReactSailActivity extends AbstractLinkHandlingActivity
     // FORM_SUBMITTED.
     final Observer<Boolean> activityChainReadyObserver = new Observer<Boolean>() {
           @Override
-          public void onChanged(Boolean offlineChainSuccess) {
+          public void onChanged(Boolean activityChainSuccess) {
             finishWithOkResult();
           }
         };
