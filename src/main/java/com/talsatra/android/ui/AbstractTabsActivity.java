@@ -379,8 +379,6 @@ public abstract class AbstractTabsActivity extends RoboActionBarActivity impleme
 
         float length = paint.measureText(tabTitle);
 
-        int numButtons = actionButtons;
-
         int buttonMinWidth = resources.getDimensionPixelSize(R.dimen.action_button_min_width);
 
         TextView textViewTitle;
@@ -392,7 +390,7 @@ public abstract class AbstractTabsActivity extends RoboActionBarActivity impleme
         // The title must fit in the visible window width minus one more button slot than
         // actionButtons. For example, 1080px wide with 144px slots and 0 buttons leaves 936px.
         // With 2 buttons it leaves 648px. Longer titles use the small layout.
-        if ((length < (Math.abs(rect.right - rect.left) - buttonMinWidth * (numButtons + 1)))) {
+        if ((length < (Math.abs(rect.right - rect.left) - buttonMinWidth * (actionButtons + 1)))) {
             textViewTitle = (TextView) getLayoutInflater().inflate(R.layout.actionbar_title_normal, null);
         } else {
             textViewTitle = (TextView) getLayoutInflater().inflate(R.layout.actionbar_title_small, null);

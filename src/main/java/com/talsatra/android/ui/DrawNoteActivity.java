@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -73,8 +72,7 @@ public class DrawNoteActivity extends BaseTalsatraActivity {
 
         clearButton = findViewById(R.id.clear_button);
         clearButton.setEnabled(false);
-        Drawable bg = clearButton.getBackground();
-        bg.setColorFilter(FILTER_RED, PorterDuff.Mode.MULTIPLY);
+        clearButton.getBackground().setColorFilter(FILTER_RED, PorterDuff.Mode.MULTIPLY);
         clearButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 canvas.clear();

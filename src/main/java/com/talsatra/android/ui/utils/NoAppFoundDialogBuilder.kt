@@ -13,7 +13,7 @@ fun getDialog(
     isPhotoViewingError: Boolean,
     resources: Resources
 ): GenericAlertDialogFragment {
-    val dialog = GenericAlertDialogFragment.GenericAlertDialogFragmentBuilder(
+    return GenericAlertDialogFragment.GenericAlertDialogFragmentBuilder(
         resources.getString(R.string.no_app_found_title),
         resources.getString(
             if (isPhotoViewingError) R.string.no_photo_app_found_message else R.string.no_app_found_message
@@ -21,6 +21,4 @@ fun getDialog(
     )
         .positiveLabelButton(resources.getString(R.string.ok))
         .create()
-
-    return dialog
 }
