@@ -93,8 +93,8 @@ public class DefaultPreferences implements TalsatraPreferences {
     }
 
     @Override
-    public boolean isSelectedAccount(Long newAccountId) {
-        return newAccountId != null && newAccountId.equals(getSelectedAccountId());
+    public boolean isSelectedAccount(Long accountId) {
+        return accountId != null && accountId.equals(getSelectedAccountId());
     }
 
     /**
@@ -386,8 +386,8 @@ public class DefaultPreferences implements TalsatraPreferences {
     }
 
     @Override
-    public void setPasscode(boolean b) {
-        preferences.edit().putBoolean(PASSCODE_SET, b).apply();
+    public void setPasscode(boolean passcodeSet) {
+        preferences.edit().putBoolean(PASSCODE_SET, passcodeSet).apply();
     }
 
     @Override

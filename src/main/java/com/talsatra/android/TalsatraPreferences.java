@@ -20,7 +20,7 @@ public interface TalsatraPreferences {
      */
     Long getSelectedAccountId();
 
-    boolean isSelectedAccount(Long newAccountId);
+    boolean isSelectedAccount(Long accountId);
 
     void setSelectedAccountId(Long value);
 
@@ -123,7 +123,7 @@ public interface TalsatraPreferences {
      * The boolean records whether a passcode is set, as read back by isPasscodeSet; it does not
      * carry the passcode itself.
      */
-    void setPasscode(boolean b);
+    void setPasscode(boolean passcodeSet);
 
     int getAttemptsLeft();
 
