@@ -48,7 +48,7 @@ class DefaultPushNotificationService @Inject constructor(
             return
         }
 
-        val encryptedSecretKey = data[KEY_PRIVATE_KEY]
+        val encryptedSecretKey = data[KEY_SECRET_KEY]
         val encryptedInitializationVector = data[KEY_VECTOR]
         val encryptedPayload = data[KEY_PAYLOAD]
 
@@ -141,8 +141,8 @@ class DefaultPushNotificationService @Inject constructor(
     private fun fetchAvatar(model: PushNotification): Bitmap? {
         return try {
             if (model.hasAvatar()) fileService.downloadAvatar(Uri.parse(model.avatar)) else null
-        } catch (ignored: Exception) {
-            Timber.e(ignored.message)
+        } catch (exception: Exception) {
+            Timber.e(exception.message)
             null
         }
     }
@@ -189,7 +189,7 @@ class DefaultPushNotificationService @Inject constructor(
 
     companion object {
         // Keys used within data packet of push notification
-        private const val KEY_PRIVATE_KEY = "key"
+        private const val KEY_SECRET_KEY = "key"
         private const val KEY_VECTOR = "iv"
         private const val KEY_PAYLOAD = "payload"
         private const val TASK_DOWNLOAD_DEBOUNCE_KEY = "OFFLINE_TASK_DOWNLOAD"
