@@ -79,17 +79,17 @@ open class GeolocationModule(reactContext: ReactApplicationContext) : ReactConte
             return
         }
         // All values are sent to JS as strings, not numbers.
-        val location1 = Arguments.createMap()
-        location1.putString("altitude", location.altitude.toString())
-        location1.putString("longitude", location.longitude.toString())
-        location1.putString("latitude", location.latitude.toString())
-        location1.putString("horizontalAccuracy", location.accuracy.toString())
+        val locationMap = Arguments.createMap()
+        locationMap.putString("altitude", location.altitude.toString())
+        locationMap.putString("longitude", location.longitude.toString())
+        locationMap.putString("latitude", location.latitude.toString())
+        locationMap.putString("horizontalAccuracy", location.accuracy.toString())
         // verticalAccuracyMeters needs API 26, so older devices omit the "verticalAccuracy" key.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            location1.putString("verticalAccuracy", location.verticalAccuracyMeters.toString())
+            locationMap.putString("verticalAccuracy", location.verticalAccuracyMeters.toString())
         }
         data.putBoolean("isAvailable", true)
-        data.putMap("location", location1)
+        data.putMap("location", locationMap)
         callback!!.invoke(data)
     }
 
