@@ -41,10 +41,9 @@ class ReactFileUploadStateAccessor(state: String?) {
 
     @Throws(JsonProcessingException::class)
     fun convertToString(): String? {
-        val mapper = Json.m()
         // Writes the current map, so changes made by deleteFileMetadata and addClientError appear
         // in the output.
-        return mapper.writeValueAsString(stateValue)
+        return Json.m().writeValueAsString(stateValue)
     }
 
     fun getFileMetadata(componentId: String, clientUuid: String?): ReactFileMetadata? {
@@ -88,8 +87,7 @@ class ReactFileUploadStateAccessor(state: String?) {
     }
 
     fun getClientErrors(componentId: String): Array<HashMap<String, String>>? {
-        val value = stateValue[componentId]
-        return value?.clientErrors
+        return stateValue[componentId]?.clientErrors
     }
 
     @JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
