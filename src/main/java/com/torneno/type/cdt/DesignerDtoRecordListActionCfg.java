@@ -37,21 +37,21 @@ import javax.xml.bind.annotation.XmlType;
 @Hidden
 @XmlRootElement(name = "designerDtoRecordListActionCfg", namespace = "http://www.talsatra.com/ae/types/2009")
 public class DesignerDtoRecordListActionCfg extends GeneratedCdt {
-  public DesignerDtoRecordListActionCfg(TypedValue tv, ExtendedDataTypeProvider xdtp) {
-    super(tv, xdtp);
+  public DesignerDtoRecordListActionCfg(TypedValue tv, ExtendedDataTypeProvider edtp) {
+    super(tv, edtp);
   }
   
-  public DesignerDtoRecordListActionCfg(IsTypedValue tv, ExtendedDataTypeProvider xdtp) {super(tv, xdtp);}
+  public DesignerDtoRecordListActionCfg(IsTypedValue tv, ExtendedDataTypeProvider edtp) {super(tv, edtp);}
   
   // Builds an empty instance whose datatype is looked up in the given provider under this class's
   // qualified name.
-  public DesignerDtoRecordListActionCfg(ExtendedDataTypeProvider xdtp) {
-    super(xdtp.getTypeByQualifiedName(DesignerDtoRecordListActionCfgConstants.QNAME), xdtp);
+  public DesignerDtoRecordListActionCfg(ExtendedDataTypeProvider edtp) {
+    super(edtp.getTypeByQualifiedName(DesignerDtoRecordListActionCfgConstants.QNAME), edtp);
   }
   
   // Lets subclasses supply their own datatype while reusing these property accessors.
-  protected DesignerDtoRecordListActionCfg(Datatype datatype, ExtendedDataTypeProvider xdtp) {
-    super(datatype, xdtp);
+  protected DesignerDtoRecordListActionCfg(Datatype datatype, ExtendedDataTypeProvider edtp) {
+    super(datatype, edtp);
   }
   
   public void setVisibilityExpr( String value ) {

@@ -34,21 +34,21 @@ import javax.xml.bind.annotation.XmlType;
 @Hidden
 @XmlRootElement(name = "designerDtoRecordRelationshipCfg", namespace = "http://www.talsatra.com/ae/types/2009")
 public class DesignerDtoRecordRelationshipCfg extends GeneratedCdt {
-  public DesignerDtoRecordRelationshipCfg(TypedValue tv, ExtendedDataTypeProvider xdtp) {
-    super(tv, xdtp);
+  public DesignerDtoRecordRelationshipCfg(TypedValue tv, ExtendedDataTypeProvider edtp) {
+    super(tv, edtp);
   }
   
-  public DesignerDtoRecordRelationshipCfg(IsTypedValue tv, ExtendedDataTypeProvider xdtp) {super(tv, xdtp);}
+  public DesignerDtoRecordRelationshipCfg(IsTypedValue tv, ExtendedDataTypeProvider edtp) {super(tv, edtp);}
   
   // Builds an empty instance whose datatype is looked up in the provider under this class's
   // qualified name.
-  public DesignerDtoRecordRelationshipCfg(ExtendedDataTypeProvider xdtp) {
-    super(xdtp.getTypeByQualifiedName(DesignerDtoRecordRelationshipCfgConstants.QNAME), xdtp);
+  public DesignerDtoRecordRelationshipCfg(ExtendedDataTypeProvider edtp) {
+    super(edtp.getTypeByQualifiedName(DesignerDtoRecordRelationshipCfgConstants.QNAME), edtp);
   }
   
   // Subclasses pass their own datatype here instead of the one registered for this qualified name.
-  protected DesignerDtoRecordRelationshipCfg(Datatype datatype, ExtendedDataTypeProvider xdtp) {
-    super(datatype, xdtp);
+  protected DesignerDtoRecordRelationshipCfg(Datatype datatype, ExtendedDataTypeProvider edtp) {
+    super(datatype, edtp);
   }
   
   public void setId( Long value ) {

@@ -26,19 +26,19 @@ import javax.xml.bind.annotation.XmlType;
 @Hidden
 @XmlRootElement(name = "designerDtoRecordRowLevelSecurityCfg", namespace = "http://www.talsatra.com/ae/types/2009")
 public class DesignerDtoRecordRowLevelSecurityCfg extends GeneratedCdt {
-  public DesignerDtoRecordRowLevelSecurityCfg(TypedValue tv, ExtendedDataTypeProvider xdtp) {
-    super(tv, xdtp);
+  public DesignerDtoRecordRowLevelSecurityCfg(TypedValue tv, ExtendedDataTypeProvider edtp) {
+    super(tv, edtp);
   }
   
-  public DesignerDtoRecordRowLevelSecurityCfg(IsTypedValue tv, ExtendedDataTypeProvider xdtp) {super(tv, xdtp);}
+  public DesignerDtoRecordRowLevelSecurityCfg(IsTypedValue tv, ExtendedDataTypeProvider edtp) {super(tv, edtp);}
   
   // Creates an empty instance typed by looking up this class's qualified name in the provider.
-  public DesignerDtoRecordRowLevelSecurityCfg(ExtendedDataTypeProvider xdtp) {
-    super(xdtp.getTypeByQualifiedName(DesignerDtoRecordRowLevelSecurityCfgConstants.QNAME), xdtp);
+  public DesignerDtoRecordRowLevelSecurityCfg(ExtendedDataTypeProvider edtp) {
+    super(edtp.getTypeByQualifiedName(DesignerDtoRecordRowLevelSecurityCfgConstants.QNAME), edtp);
   }
   
-  protected DesignerDtoRecordRowLevelSecurityCfg(Datatype datatype, ExtendedDataTypeProvider xdtp) {
-    super(datatype, xdtp);
+  protected DesignerDtoRecordRowLevelSecurityCfg(Datatype datatype, ExtendedDataTypeProvider edtp) {
+    super(datatype, edtp);
   }
   
   public void setId( Long value ) {

@@ -32,20 +32,20 @@ import javax.xml.bind.annotation.XmlType;
 @Hidden
 @XmlRootElement(name = "designerDtoRecordSourceCfg", namespace = "http://www.talsatra.com/ae/types/2009")
 public class DesignerDtoRecordSourceCfg extends GeneratedCdt {
-  public DesignerDtoRecordSourceCfg(TypedValue tv, ExtendedDataTypeProvider xdtp) {
-    super(tv, xdtp);
+  public DesignerDtoRecordSourceCfg(TypedValue tv, ExtendedDataTypeProvider edtp) {
+    super(tv, edtp);
   }
   
-  public DesignerDtoRecordSourceCfg(IsTypedValue tv, ExtendedDataTypeProvider xdtp) {super(tv, xdtp);}
+  public DesignerDtoRecordSourceCfg(IsTypedValue tv, ExtendedDataTypeProvider edtp) {super(tv, edtp);}
   
   // Creates an empty instance typed by looking up this class's qualified name in the provider.
-  public DesignerDtoRecordSourceCfg(ExtendedDataTypeProvider xdtp) {
-    super(xdtp.getTypeByQualifiedName(DesignerDtoRecordSourceCfgConstants.QNAME), xdtp);
+  public DesignerDtoRecordSourceCfg(ExtendedDataTypeProvider edtp) {
+    super(edtp.getTypeByQualifiedName(DesignerDtoRecordSourceCfgConstants.QNAME), edtp);
   }
   
   // Subclasses supply their own datatype through this constructor.
-  protected DesignerDtoRecordSourceCfg(Datatype datatype, ExtendedDataTypeProvider xdtp) {
-    super(datatype, xdtp);
+  protected DesignerDtoRecordSourceCfg(Datatype datatype, ExtendedDataTypeProvider edtp) {
+    super(datatype, edtp);
   }
   
   public void setId( Long value ) {
