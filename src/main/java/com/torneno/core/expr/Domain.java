@@ -304,13 +304,13 @@ public class Domain implements Comparable {
 
   public List<QName> filterOriginalKeyToQName(Collection<Id> ids) {
     List<Id> filtered = filter(ids);
-    List<QName> filteredKeies = new ArrayList<QName>();
+    List<QName> qNames = new ArrayList<QName>();
     for (Id id : filtered) {
       // QName.valueOf reads the "{namespace}local" form. A key without braces becomes a local part
       // with an empty namespace.
-      filteredKeies.add(QName.valueOf(id.getOriginalKey()));
+      qNames.add(QName.valueOf(id.getOriginalKey()));
     }
-    return filteredKeies;
+    return qNames;
   }
 
   /**
