@@ -86,7 +86,7 @@ public class OfflineFormsTest extends OfflineFormsTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
-        // The screen in front registers its network receiver for this broadcast (issue 11).
+        // The screen in front registers its network receiver for this broadcast.
         home.networkReceiver.getNetworkStatus(home);
         assertTrue(home.deviceStatusRepository.getOffline());
 
