@@ -60,7 +60,7 @@ public class DrawNoteActivityTest {
         assertTrue(activity.isFinishing());
         byte[] bytes = Files.readAllBytes(note.toPath());
         Bitmap png = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        assertEquals(((View) activity.findViewById(R.id.draw_note)).getWidth(), png.getWidth());
+        assertEquals(activity.findViewById(R.id.draw_note).getWidth(), png.getWidth());
         assertEquals(Color.BLACK, png.getPixel(50, 60));
         assertEquals(Color.WHITE, png.getPixel(50, 20));
     }
