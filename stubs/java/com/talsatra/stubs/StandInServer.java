@@ -289,10 +289,6 @@ public class StandInServer {
             answer.put("isTasksInSiteVisible", true);
             answer.put("sitesTaskView", data.path("sitesTaskViews").path(username).asText());
         }
-        if (data.path("sitesTaskViews").has(username)) {
-            answer.put("isTasksInSiteVisible", true);
-            answer.put("sitesTaskView", data.path("sitesTaskViews").path(username).asText());
-        }
         links.putObject("filter-default").put("rel", "filter-default").put("href", url() + TASK_FEED).put("title", "All tasks");
         for (JsonNode view : data.path("taskViews")) {
             String rel = "filter-" + view.path("key").asText();
