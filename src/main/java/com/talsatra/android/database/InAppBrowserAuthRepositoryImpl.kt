@@ -37,16 +37,16 @@ class InAppBrowserAuthRepositoryImpl @Inject constructor(
                                tokenUrl: String,
                                token: String,
                                verifier: String): Single<VerificationResult> {
-        // Despite the name, these fields go in the request body. The form content type below makes
+        // These fields go in the request body. The form content type below makes
         // FormHttpMessageConverter write them URL-encoded.
-        val urlVariables = LinkedMultiValueMap<String, String>().apply {
+        val formFields = LinkedMultiValueMap<String, String>().apply {
             add(TOKEN_PARAM, token)
             add(CODE_VERIFIER, verifier)
         }
         val headers = HttpHeaders().apply {
             contentType = MediaType.APPLICATION_FORM_URLENCODED
         }
-        val entity = HttpEntity(urlVariables, headers)
+        val entity = HttpEntity(formFields, headers)
         // Nothing is sent until subscription, and the call runs on the io scheduler. A template is
         // built on each call from the account's cookie jar, so the exchange shares that account's
         // cookies.

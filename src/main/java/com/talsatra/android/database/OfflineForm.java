@@ -237,15 +237,15 @@ public class OfflineForm {
    * @param formGetUrl - REST API URL for retrieving a SAIL form for the action.
    * @param formHash   - Pre-processed hash of the form
    * @param xmlBody    - XML body containing the form for the action
-   * @param uiType     - true for a modern static form, false for a legacy SAIL form
-   * @return an OfflineForm that can be persisted into the {@link FormTable}
+   * @param modernStaticForm - true for a modern static form, false for a legacy SAIL form
+   * @return an OfflineForm that can be persisted into the {@link OfflineFormTable}
    */
   public static OfflineForm createAction(String formGetUrl,
                                          String formHash,
                                          String xmlBody,
-                                         boolean uiType) {
+                                         boolean modernStaticForm) {
     // Actions have no task uuid, so a random one is generated to key the stored form.
-    return create(UUID.randomUUID().toString(), null, formGetUrl, formHash, xmlBody, uiType);
+    return create(UUID.randomUUID().toString(), null, formGetUrl, formHash, xmlBody, modernStaticForm);
   }
 
   /**
@@ -256,16 +256,16 @@ public class OfflineForm {
    * @param formGetUrl - REST API URL for retrieving a SAIL form for the task.
    * @param formHash   - Pre-processed hash of the form
    * @param xmlBody    - XML body containing the form for the task
-   * @param uiType     - true for a modern static form, false for a legacy SAIL form
-   * @return an OfflineForm that can be persisted into the {@link FormTable}
+   * @param modernStaticForm - true for a modern static form, false for a legacy SAIL form
+   * @return an OfflineForm that can be persisted into the {@link OfflineFormTable}
    */
   public static OfflineForm createTask(String taskUuid,
                                        String formTitle,
                                        String formGetUrl,
                                        String formHash,
                                        String xmlBody,
-                                       boolean uiType) {
-    return create(taskUuid, formTitle, formGetUrl, formHash, xmlBody, uiType);
+                                       boolean modernStaticForm) {
+    return create(taskUuid, formTitle, formGetUrl, formHash, xmlBody, modernStaticForm);
   }
 
   private static OfflineForm create(String formUuid,

@@ -44,13 +44,13 @@ public class OfflineFormEditManager extends OfflineFormManager {
 
   public OfflineFormEditManager(String offlineFormUuid,
                                 boolean resolveFormConflicts,
-                                AccountDataDb tables,
+                                AccountDataDb accountData,
                                 CacheController cache,
                                 TypeService typeService,
                                 AnalyticsService analyticsService,
                                 CacheControllerProvider cacheControllerProvider,
                                 boolean wasSaved) {
-    super(offlineFormUuid, tables, typeService, analyticsService, cacheControllerProvider);
+    super(offlineFormUuid, accountData, typeService, analyticsService, cacheControllerProvider);
     OfflineForm offlineForm = getOfflineForm();
     // Captured before any edit so that revertChanges can restore them.
     lastSavedReevaluationIndex = offlineForm.getLastEvaluatedRequestIndex();

@@ -123,10 +123,10 @@ public class OfflineFormTable extends SQLiteTable {
     public void restoreFromBackup(String backupUuid, String formUuid) {
         try {
             OfflineForm backupForm = getOfflineForm(backupUuid);
-            OfflineForm originaForm = getOfflineForm(formUuid);
+            OfflineForm originalForm = getOfflineForm(formUuid);
             ContentValues fields = backupForm.getContentValuesFromBackupForm();
             File originalFormFile = accountData.createNewOfflineFormFile(formUuid);
-            originaForm.setOriginalFormFile(originalFormFile);
+            originalForm.setOriginalFormFile(originalFormFile);
             fields.put("original_form_path", originalFormFile.getName());
             writeStringToDisk(originalFormFile, backupForm.getOriginalUiConfigJson());
             String updatedConfigJson = backupForm.getUpdatedUiConfigJson();
@@ -320,12 +320,12 @@ public class OfflineFormTable extends SQLiteTable {
             Timber.w("Could not resolve form conflicts, form not found: %s", formId);
             return;
         }
-        CachedResponse getFormFromServerFresh = cacheController.getCachedResponse(offlineForm.getFormGetUrl());
+        CachedResponse freshForm = cacheController.getCachedResponse(offlineForm.getFormGetUrl());
 
         // The server's cached-form hash is stored as the new form_hash. A missing or blank header
         // fails the precondition below, which sits outside the try block, so the
         // IllegalArgumentException reaches the caller and nothing is written.
-        String formHash = getFormFromServerFresh.getHttpHeaders().getFirst("X-Talsatra-Offline-Cached-Form-Hash");
+        String formHash = freshForm.getHttpHeaders().getFirst("X-Talsatra-Offline-Cached-Form-Hash");
 
         Preconditions.checkArgument(!Utils.isStringBlank(formHash), "Form hash cannot be blank.");
 
@@ -339,7 +339,7 @@ public class OfflineFormTable extends SQLiteTable {
             values.put("time_submitted", System.currentTimeMillis());
             values.put("form_hash", formHash);
             db.update("forms", values, "form_uuid=?", new String[]{formId});
-            File formInCacheDir = getFormFromServerFresh.getFileInDisk();
+            File formInCacheDir = freshForm.getFileInDisk();
             File formInPrivateStore = offlineForm.getOriginalFormFile();
             // The database update above commits only if this copy finishes. If reading the cached
             // file or writing the original form file throws, the submitted status and new hash are
@@ -369,7 +369,7 @@ public class OfflineFormTable extends SQLiteTable {
         // null when form_path is null, which is how callers tell an unedited form.
         final File originalFormFile = accountData.getOfflineFormFile(formId, getString(cur, "original_form_path"));
         final String updatedFormPath = getString(cur, "form_path");
-        final Long lastSuccessfulREEvalId = getLong(cur, "last_successful_reeval_id");
+        final Long lastSuccessfulReevalId = getLong(cur, "last_successful_reeval_id");
         // submit_pending is stored as 1 or 0; see updateFormSubmitPending.
         final boolean isSubmitPending = getBoolean(cur, "submit_pending");
         final OfflineForm.OfflineFormStatus formStatus = OfflineForm.OfflineFormStatus.fromKey(getInt(cur, "submit_status"));
@@ -386,7 +386,7 @@ public class OfflineFormTable extends SQLiteTable {
         final Timestamp timeSubmitted = getTimestamp(cur, "time_submitted");
         final Timestamp timeReeval = getTimestamp(cur, "time_reeval");
         final String submissionError = getString(cur, "submit_error");
-        return new OfflineForm(id, formId, formUrl, originalFormHash, formTitle, originalFormFile, updatedFormFile, lastSuccessfulREEvalId,
+        return new OfflineForm(id, formId, formUrl, originalFormHash, formTitle, originalFormFile, updatedFormFile, lastSuccessfulReevalId,
                                 formStatus, timeCreated, timeSubmitted, isSubmitPending, submissionError, uiType, fileUploadState, timeReeval);
     }
 
