@@ -102,12 +102,12 @@ open class AccountsProvider @Inject constructor(
         accountDataProvider.deleteAccountDataDb(account)
     }
 
-    open fun clearPasswordAndCookies(currentAccount: Account) {
+    open fun clearPasswordAndCookies(account: Account) {
         clearWebAuthCookies()
-        currentAccount.clearPassword()
-        currentAccount.cookieJar = BasicCookieJar()
-        currentAccount.signInToken = null
-        updateAccount(currentAccount)
+        account.clearPassword()
+        account.cookieJar = BasicCookieJar()
+        account.signInToken = null
+        updateAccount(account)
     }
 
     open fun clearWebAuthCookies() {

@@ -116,7 +116,7 @@ open class CustomFontDownloadManager @Inject constructor(
         }
 
         //Capture metrics around time taken for downloadCustomFonts method
-        logToFirebase(startTimeMillis, successfullyDownloadedCount)
+        logDownloadMetrics(startTimeMillis, successfullyDownloadedCount)
     }
 
     /**
@@ -256,7 +256,7 @@ open class CustomFontDownloadManager @Inject constructor(
      * @param startTimeMillis in milliseconds
      * @param fileCount number of downloaded font files
      */
-    private fun logToFirebase(startTimeMillis: Long, fileCount: Int) {
+    private fun logDownloadMetrics(startTimeMillis: Long, fileCount: Int) {
         val endTimeMillis = System.currentTimeMillis()
         //convert to elapsed seconds
         val elapsedTime = (endTimeMillis - startTimeMillis) / 1000.0

@@ -75,10 +75,10 @@ class DefaultCustomTabsLauncher @Inject constructor() : CustomTabsLauncher {
     private fun getPackageNameToUse(context: Context): String? {
         val packageManager = context.packageManager
         // This URL only serves to query which apps handle http VIEW intents. It is not opened.
-        val url = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"))
-        val defaultViewHandlerInfo = packageManager.resolveActivity(url, 0)
+        val viewIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"))
+        val defaultViewHandlerInfo = packageManager.resolveActivity(viewIntent, 0)
         val defaultViewHandlerPackageName = defaultViewHandlerInfo?.activityInfo?.packageName
-        val resolvedActivityList: List<ResolveInfo> = packageManager.queryIntentActivities(url, 0)
+        val resolvedActivityList: List<ResolveInfo> = packageManager.queryIntentActivities(viewIntent, 0)
         val packagesSupportingCustomTabs: MutableList<String> = Lists.newArrayList()
         for (info in resolvedActivityList) {
             val serviceIntent = Intent()
@@ -94,7 +94,7 @@ class DefaultCustomTabsLauncher @Inject constructor() : CustomTabsLauncher {
         return when {
             packagesSupportingCustomTabs.isEmpty() -> null
             packagesSupportingCustomTabs.size == 1 -> packagesSupportingCustomTabs[0]
-            !TextUtils.isEmpty(defaultViewHandlerPackageName) && !hasSpecializedHandlerIntents(context, url) && packagesSupportingCustomTabs.contains(defaultViewHandlerPackageName) -> defaultViewHandlerPackageName
+            !TextUtils.isEmpty(defaultViewHandlerPackageName) && !hasSpecializedHandlerIntents(context, viewIntent) && packagesSupportingCustomTabs.contains(defaultViewHandlerPackageName) -> defaultViewHandlerPackageName
             packagesSupportingCustomTabs.contains(STABLE_PACKAGE) -> STABLE_PACKAGE
             packagesSupportingCustomTabs.contains(BETA_PACKAGE) -> BETA_PACKAGE
             packagesSupportingCustomTabs.contains(DEV_PACKAGE) -> DEV_PACKAGE

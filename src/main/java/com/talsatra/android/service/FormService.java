@@ -390,14 +390,14 @@ public class FormService {
 
     private FormResult retrieveAndStoreOfflineForm(Uri uri, FetchType fetchType, boolean isModernUi, String offlineFormUuid, SessionManager sessionManager) {
         Account account = accountProvider.getCurrentAccount();
-        AccountDataDb metaDataSource = accountDataProvider.get(account);
+        AccountDataDb accountData = accountDataProvider.get(account);
         CacheController cacheController = cacheControllerProvider.get(account);
 
         RequestType requestType = RequestType.get(isModernUi);
         HttpHeaders headers = getOfflineSailHeaders(requestType, sessionManager, preferences, deviceAttributes);
         AbstractHttpMessageConverter responseConverter = isModernUi ?
-            new ReactOfflineMessageConverter(uri, null, deviceAttributes, sessionManager, metaDataSource, cacheController, offlineFormUuid, attachmentsExtractorProvider) :
-            new OfflineFormMessageConverter(uri, deviceAttributes, sessionManager, metaDataSource, cacheController, offlineFormUuid);
+            new ReactOfflineMessageConverter(uri, null, deviceAttributes, sessionManager, accountData, cacheController, offlineFormUuid, attachmentsExtractorProvider) :
+            new OfflineFormMessageConverter(uri, deviceAttributes, sessionManager, accountData, cacheController, offlineFormUuid);
         if (fetchType == FetchType.OFFLINE_TASK) {
             TalsatraRequest.markAsOfflineTaskForm(headers);
         }
@@ -715,9 +715,9 @@ public class FormService {
 
     public DynamicUserInterface popStoredSAILUi(Uri formTaskUri) {
         // The entry is removed whatever its type, as in popStoredLegacyForm.
-        Object o = storedForms.get(formTaskUri);
+        Object form = storedForms.get(formTaskUri);
         storedForms.remove(formTaskUri);
-        return o instanceof DynamicUserInterface ? (DynamicUserInterface)o : null;
+        return form instanceof DynamicUserInterface ? (DynamicUserInterface)form : null;
     }
 
     public ReactUserInterface popStoredReactUi(Uri formTaskUri) {
@@ -726,13 +726,13 @@ public class FormService {
     }
 
     public String getReactUiTitle(Uri formTaskUri) {
-        Object o = storedForms.get(formTaskUri);
-        return o instanceof ReactUserInterface ? ((ReactUserInterface)o).getTitle() : null;
+        Object form = storedForms.get(formTaskUri);
+        return form instanceof ReactUserInterface ? ((ReactUserInterface)form).getTitle() : null;
     }
 
     public FieldContainer getStoredLegacyForm(Uri formTaskUri) {
-        Object o = storedForms.get(formTaskUri);
-        return o instanceof FieldContainer ? (FieldContainer)o : null;
+        Object form = storedForms.get(formTaskUri);
+        return form instanceof FieldContainer ? (FieldContainer)form : null;
     }
 
     public ReactUserInterface getStoredReactForm(Uri formTaskUri) {
@@ -930,8 +930,8 @@ public class FormService {
         // and the stateful cache headers are left out.
         if (offlineFormUuid != null) {
             Account account = accountProvider.getCurrentAccount();
-            AccountDataDb metaDataSource = accountDataProvider.get(account);
-            responseConverter = new OfflineFormMessageConverter(offlineFormUuid, deviceAttributes, sessionManager, metaDataSource);
+            AccountDataDb accountData = accountDataProvider.get(account);
+            responseConverter = new OfflineFormMessageConverter(offlineFormUuid, deviceAttributes, sessionManager, accountData);
             requestConverter.setIncludeStatefulCacheHeaders(false);
         } else {
             responseConverter = new FieldContainerTypedValueMessageConverter(sessionManager, deviceAttributes);
@@ -1186,9 +1186,9 @@ public class FormService {
     public PendingFormUiResult getPendingFormUi(String offlineFormUuid) throws IOException {
         final SessionManager sessionManager = sessionProvider.get();
         Account account = accountProvider.getCurrentAccount();
-        AccountDataDb metadataSource = accountDataProvider.get(account);
+        AccountDataDb accountData = accountDataProvider.get(account);
         final TypeService typeService = sessionManager.getTypeService();
-        OfflineFormManager offlineFormManager =  new OfflineFormManager(offlineFormUuid, metadataSource, typeService, analyticsService, cacheControllerProvider);
+        OfflineFormManager offlineFormManager =  new OfflineFormManager(offlineFormUuid, accountData, typeService, analyticsService, cacheControllerProvider);
         OfflineForm offlineForm = offlineFormManager.getOfflineForm();
         boolean isConflict = offlineForm.getStatus() == OfflineFormStatus.FORM_CHANGED;
         boolean isEditingSavedForm = offlineForm.getStatus() == OfflineFormStatus.SAVED;
@@ -1256,7 +1256,7 @@ public class FormService {
         }
 
         CacheController cacheController = cacheControllerProvider.get(account);
-        final OfflineFormEditManager formManager = new OfflineFormEditManager(offlineFormUuid, isConflict, metadataSource, cacheController, typeService, analyticsService, cacheControllerProvider, isEditingSavedForm);
+        final OfflineFormEditManager formManager = new OfflineFormEditManager(offlineFormUuid, isConflict, accountData, cacheController, typeService, analyticsService, cacheControllerProvider, isEditingSavedForm);
 
         // Without a conflict, the cached response is never read and no requests are copied.
         if (!isConflict) {
@@ -1285,8 +1285,8 @@ public class FormService {
         DynamicUserInterface previousUi = previousContainerWrapper.getDynamicUi();
 
         // Map the pending values onto the matching fields of the cached UI
-        int ignoreIndex = 0;
-        Set<ComponentCreator> usedMultiChoiceFields = Sets.newHashSet();
+        int nextRequestIndex = 0;
+        Set<ComponentCreator> clearedUploadFields = Sets.newHashSet();
 
         // Go through each component and request
         for (int i = oldCreatorsAndRequests.size() - 1; i >= 0; i--) {
@@ -1337,8 +1337,8 @@ public class FormService {
                 if(shouldMapMultipleChoiceField(newMultipleChoiceField, oldMultipleChoiceField)) {
                     // Passing null as the file type means an unsent value is never shown as an
                     // empty file field here. UNSET and DOCUMENT values are still deferred.
-                    mapValue((SupportsValueRestoration) matchingCreator, ignoreIndex, request, formManager, null);
-                    ignoreIndex++;
+                    mapValue((SupportsValueRestoration) matchingCreator, nextRequestIndex, request, formManager, null);
+                    nextRequestIndex++;
                 }
             } else {
                 Class matchingCreatorClass = matchingCreator.getClass();
@@ -1354,16 +1354,16 @@ public class FormService {
                     if (matchingCreator instanceof MultipleFileUploadField && sourceCreator instanceof MultipleFileUploadField) {
                         // Several requests can map onto one upload field. It is cleared and seeded
                         // with the source default only before the first of them.
-                        if (!usedMultiChoiceFields.contains(matchingCreator)) {
+                        if (!clearedUploadFields.contains(matchingCreator)) {
                             MultipleFileUploadField matchingUploadField = ((MultipleFileUploadField) matchingCreator);
                             matchingUploadField.clearValue();
 
                             matchingUploadField.setInitialValue(((MultipleFileUploadField) sourceCreator).getDefaultValue());
-                            usedMultiChoiceFields.add(matchingUploadField);
+                            clearedUploadFields.add(matchingUploadField);
                         }
                     }
-                    mapValue((SupportsMultipleValueRestoration) matchingCreator, ignoreIndex, request, formManager, fileTypeId);
-                    ignoreIndex++;
+                    mapValue((SupportsMultipleValueRestoration) matchingCreator, nextRequestIndex, request, formManager, fileTypeId);
+                    nextRequestIndex++;
                 } else {
                     if (matchingCreatorClass == TextField.class) {
                         // Check if the text fields have the same Keyboard
@@ -1377,8 +1377,8 @@ public class FormService {
                         }
                     }
                     // Restore the value to any supported non-null component
-                    mapValue((SupportsValueRestoration) matchingCreator, ignoreIndex, request, formManager, null);
-                    ignoreIndex++;
+                    mapValue((SupportsValueRestoration) matchingCreator, nextRequestIndex, request, formManager, null);
+                    nextRequestIndex++;
                 }
             }
         }
@@ -1414,10 +1414,10 @@ public class FormService {
 
     public ReevaluationResponse reevaluateOfflineReact(String prevUi, String offlineFormUuid, Uri uri, LoggingContext loggingContext) {
         Account account = accountProvider.getCurrentAccount();
-        AccountDataDb metaDataSource = accountDataProvider.get(account);
+        AccountDataDb accountData = accountDataProvider.get(account);
 
         ReactOfflineMessageConverter reactOfflineMessageConverter = new ReactOfflineMessageConverter(null, offlineFormUuid, deviceAttributes,
-                sessionProvider.get(), metaDataSource, cacheControllerProvider.get(metaDataSource), null, attachmentsExtractorProvider);
+                sessionProvider.get(), accountData, cacheControllerProvider.get(accountData), null, attachmentsExtractorProvider);
         HttpHeaders offlineSailHeaders = HttpUtils.getOfflineSailHeaders(HttpUtils.RequestType.REACT, sessionProvider.get(), preferences, deviceAttributes);
 
         if (loggingContext != null) {

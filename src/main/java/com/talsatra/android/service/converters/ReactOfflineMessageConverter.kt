@@ -65,26 +65,26 @@ class ReactOfflineMessageConverter(
             return containerWrapper
         } else {
             // Store form data and ui config to database
-            val base = accountData.offlineFormTable
+            val formTable = accountData.offlineFormTable
             // This UI JSON is both stored with the form and scanned for attachment URLs below.
-            val formUrl = containerWrapper.reactUi.uiJson
+            val uiJson = containerWrapper.reactUi.uiJson
             val form =
                 if (taskFeedEntryId.isNullOrEmpty()) { // action
-                    OfflineForm.createAction(formGetUrl.toString(), newFormHash, formUrl, true)
+                    OfflineForm.createAction(formGetUrl.toString(), newFormHash, uiJson, true)
                 } else { // live task
                     OfflineForm
-                        .createTask(taskFeedEntryId, "", formGetUrl.toString(), newFormHash, formUrl, true)
+                        .createTask(taskFeedEntryId, "", formGetUrl.toString(), newFormHash, uiJson, true)
                 }
             // The form is persisted before its uuid is set on the wrapper and used to key
             // attachments.
-            base.createForm(form)
+            formTable.createForm(form)
 
 
             // Keep track of offline form to return to the form page
             containerWrapper.setOfflineFormUuid(form!!.getFormUuid())
 
             // Get attachment URLs and cache them
-            val attachmentsExtractor = attachmentsExtractorProvider.get(formUrl, session)
+            val attachmentsExtractor = attachmentsExtractorProvider.get(uiJson, session)
             // An empty set is stored if extraction failed, still under this form's uuid.
             cache.storeAttachmentsForOfflineForm(
                 form.getFormUuid(),

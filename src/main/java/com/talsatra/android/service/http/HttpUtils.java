@@ -90,18 +90,18 @@ public class HttpUtils {
      * longest to "/". The results are concatenated without removing duplicates.
      */
     public static List<Cookie> getCookies(CookieManager cookieManager, String url) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList cookies = new ArrayList();
         Uri uri = Uri.parse(url);
         List<String> domainHierarchy = getDomainHierarchy(uri);
         List<String> pathHierarchy = getPathHierarchy(uri);
         for (Scheme scheme : Scheme.values()) {
             for (String domain : domainHierarchy) {
                 for (String path : pathHierarchy) {
-                    arrayList.addAll(getCookies(cookieManager, scheme, domain, path));
+                    cookies.addAll(getCookies(cookieManager, scheme, domain, path));
                 }
             }
         }
-        return arrayList;
+        return cookies;
     }
 
     /**
@@ -109,8 +109,8 @@ public class HttpUtils {
      * cookie found through an https lookup is marked secure.
      */
     private static List<Cookie> getCookies(CookieManager cookieManager, Scheme scheme, String domain, String path) {
-        ArrayList arrayList = new ArrayList();
-        boolean equals = Scheme.https.equals(scheme);
+        ArrayList cookies = new ArrayList();
+        boolean secure = Scheme.https.equals(scheme);
         String cookie = cookieManager.getCookie(scheme + "://" + domain + path);
         if (!Utils.isStringBlank(cookie)) {
             for (String pair : cookie.split(";")) {
@@ -119,57 +119,57 @@ public class HttpUtils {
                 String name = parts[0];
                 String value = parts.length > 1 ? parts[1] : "";
                 Cookie.Builder builder = new Cookie.Builder().name(name.trim()).value(value.trim()).domain(domain).path(path);
-                if (equals) {
+                if (secure) {
                     builder.secure();
                 }
-                arrayList.add(builder.build());
+                cookies.add(builder.build());
             }
         }
-        return arrayList;
+        return cookies;
     }
 
     static List<String> getDomainHierarchy(Uri uri) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList domains = new ArrayList();
         String host = uri.getHost();
         if (host == null) {
-            return arrayList;
+            return domains;
         }
-        arrayList.add(host);
-        boolean endsWith = host.endsWith(".");
+        domains.add(host);
+        boolean endsWithDot = host.endsWith(".");
         // Numeric hosts (IP addresses) have no parent domains
-        if (endsWith || !Character.isDigit(host.charAt(host.lastIndexOf(46) + 1))) {
+        if (endsWithDot || !Character.isDigit(host.charAt(host.lastIndexOf(46) + 1))) {
             while (true) {
                 if (host.indexOf(46) <= 0) {
                     break;
                 }
                 host = host.substring(host.indexOf(46) + 1);
-                int indexOf = host.indexOf(46);
-                if (endsWith && indexOf == host.lastIndexOf(46)) {
+                int dotIndex = host.indexOf(46);
+                if (endsWithDot && dotIndex == host.lastIndexOf(46)) {
                     break;
                 }
-                if (indexOf != -1) {
-                    arrayList.add(host);
+                if (dotIndex != -1) {
+                    domains.add(host);
                 } else {
                     break;
                 }
             }
         }
-        return arrayList;
+        return domains;
     }
 
     /**
      * "/a/b" gives ["/a/b", "/a", "/"], and an empty path gives ["/"].
      */
     private static List<String> getPathHierarchy(Uri uri) {
-        ArrayList arrayList = new ArrayList();
-        String str = "";
-        for (String next : uri.getPathSegments()) {
-            str = str + "/" + next;
-            arrayList.add(str);
+        ArrayList paths = new ArrayList();
+        String path = "";
+        for (String segment : uri.getPathSegments()) {
+            path = path + "/" + segment;
+            paths.add(path);
         }
-        Collections.reverse(arrayList);
-        arrayList.add("/");
-        return arrayList;
+        Collections.reverse(paths);
+        paths.add("/");
+        return paths;
     }
 
     public static boolean isHttpsMode(Uri uri) {
