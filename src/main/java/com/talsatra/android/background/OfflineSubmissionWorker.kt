@@ -81,9 +81,9 @@ class OfflineSubmissionWorker(appContext: Context, workerParams: WorkerParameter
      */
     fun queueOfflineSubmissionWorker() {
       val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
-      var backoff = OneTimeWorkRequest.Builder(OfflineSubmissionWorker::class.java).setConstraints(constraints).setBackoffCriteria(
+      var requestBuilder = OneTimeWorkRequest.Builder(OfflineSubmissionWorker::class.java).setConstraints(constraints).setBackoffCriteria(
           BackoffPolicy.EXPONENTIAL, RETRY_INTERVAL_MINUTES, TimeUnit.MINUTES)
-      val myWork = backoff.build()
+      val myWork = requestBuilder.build()
       // skip while a submission is already running
       if (running.get()) {
         return
