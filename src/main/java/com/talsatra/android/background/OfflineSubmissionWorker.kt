@@ -42,7 +42,7 @@ class OfflineSubmissionWorker(appContext: Context, workerParams: WorkerParameter
       if (!talsatraApplication.isOnCreateFinished()) {
         return Result.retry()
       }
-      (applicationContext as TalsatraApplication).applicationComponent.inject(this)
+      applicationContext.applicationComponent.inject(this)
       if (!submitter.isNetworkOnline(applicationContext)) {
         return Result.retry()
       }

@@ -49,7 +49,6 @@ import com.talsatra.android.ui.PendingFormsActivity
 import com.torneno.core.expr.portable.cdt.FileMetadataConstants
 import com.torneno.suiteapi.type.TypedValue
 import com.torneno.type.TalsatraTypeLong
-import com.torneno.type.ExtendedDataTypeProvider
 import com.torneno.type.cdt.CdtModelFactory
 import com.torneno.type.cdt.UiConfig
 import com.torneno.type.json.JsonContext
@@ -486,8 +485,7 @@ class PendingFormSubmitter @Inject constructor(
         loggingContext: LoggingContext
     ) {
         val uiConfigTv = pendingForm.getLatestUiConfigTv(jsonContext, sessionManager)
-        // The type service must also be an ExtendedDataTypeProvider for this cast to succeed.
-        val uiConfig = CdtModelFactory.create(Utils.getIsTypedValue(uiConfigTv, typeService as ExtendedDataTypeProvider), typeService) as UiConfig
+        val uiConfig = CdtModelFactory.create(Utils.getIsTypedValue(uiConfigTv, typeService), typeService) as UiConfig
         val uiConfigLinks = UiConfigLinks(uiConfig)
 
         val reevaluationEngine = ReevaluationEngine(offlineFormManager)

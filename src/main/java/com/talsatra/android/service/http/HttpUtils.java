@@ -67,7 +67,7 @@ public class HttpUtils {
         }
         String osVersion = Build.VERSION.RELEASE;
         if (devVersions.containsKey(osVersion)) {
-            osVersion = (String) devVersions.get(osVersion);
+            osVersion = devVersions.get(osVersion);
         }
         String deviceClass = isTablet ? DEVICE_CLASS_LARGE : DEVICE_CLASS_SMALL;
         StringBuilder sb = new StringBuilder();
