@@ -344,8 +344,7 @@ class PendingFormSubmitter @Inject constructor(
         // if response is updated ui instead of submission, update the last evaluated request
         if (response.isUi && filteredRequests.isNotEmpty()) {
             val lastRequest = filteredRequests.last()
-            val indexId = lastRequest.index
-            offlineFormManager.updateLastEvaluatedRequest(indexId)
+            offlineFormManager.updateLastEvaluatedRequest(lastRequest.index)
         }
 
         handleReevaluationResult(form, offlineFormManager, failedFormListBuilder, response)

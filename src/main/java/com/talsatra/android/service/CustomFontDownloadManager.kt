@@ -72,14 +72,13 @@ open class CustomFontDownloadManager @Inject constructor(
         // A missing bodyText or fontList throws NullPointerException; from the async entry point
         // this goes to the error callback.
         val urls = customTypeface.bodyText?.fontList!!
-        val fileDownloadList = urls
         val accountDataDb = accountDataDbProvider[accountsProvider.getCurrentAccount()]
 
         // LinkedHashSet keeps the order in which URLs failed and drops duplicate URLs, so each
         // failed URL is retried only once.
         val failedDownloads: MutableSet<String> = LinkedHashSet()
         var successfullyDownloadedCount = 0
-        for (url in fileDownloadList) {
+        for (url in urls) {
             val fontFile = accountDataDb.getFontPath(url)
             //If Font already exists and hence downloaded in previously, we don't need to download
             //it again. However, we need to register it so that it can be used in forms.

@@ -173,8 +173,7 @@ public class TalsatraRequestFactory implements ClientHttpRequestFactory {
         // Tunnelling applies only to PUT and DELETE, and only when a session is present. Every
         // other method, and every request without a session, is sent unchanged.
         if (this.shouldUpdateRequest(firstMethod)) {
-            final HttpMethod secondMethod = HttpMethod.POST;
-            final ClientHttpRequest httpRequest = this.createRequestInternal(uri, secondMethod);
+            final ClientHttpRequest httpRequest = this.createRequestInternal(uri, HttpMethod.POST);
             final HttpHeaders headers = httpRequest.getHeaders();
             // The header value is the method name, e.g. "DELETE".
             headers.add(HTTP_TUNNELING_GOOGLE, firstMethod.toString());
