@@ -34,7 +34,7 @@ open class SessionManager @Inject constructor(
 
     /**
      * Null until the session is set up. Read through Java's Optional so that callers see it as
-     * Java code did (unchecked), the first commit's callers using it as set.
+     * Java code did (unchecked), its callers using it as set.
      */
     open var typeService = java.util.Optional.empty<TypeService>().orElse(null)
 
