@@ -42,7 +42,7 @@ class OfflineSubmissionWorker(appContext: Context, workerParams: WorkerParameter
       if (!talsatraApplication.isOnCreateFinished()) {
         return Result.retry()
       }
-      (applicationContext as TalsatraApplication).applicationComponent.inject(this)
+      applicationContext.applicationComponent.inject(this)
       if (!submitter.isNetworkOnline(applicationContext)) {
         return Result.retry()
       }
@@ -81,9 +81,9 @@ class OfflineSubmissionWorker(appContext: Context, workerParams: WorkerParameter
      */
     fun queueOfflineSubmissionWorker() {
       val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
-      var backoff = OneTimeWorkRequest.Builder(OfflineSubmissionWorker::class.java).setConstraints(constraints).setBackoffCriteria(
+      var requestBuilder = OneTimeWorkRequest.Builder(OfflineSubmissionWorker::class.java).setConstraints(constraints).setBackoffCriteria(
           BackoffPolicy.EXPONENTIAL, RETRY_INTERVAL_MINUTES, TimeUnit.MINUTES)
-      val myWork = backoff.build()
+      val myWork = requestBuilder.build()
       // skip while a submission is already running
       if (running.get()) {
         return
