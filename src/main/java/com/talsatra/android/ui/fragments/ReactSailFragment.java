@@ -469,7 +469,7 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
                 // The next id is one past the index of the last pending request, not the largest
                 // index in the list. For example, pending indices 3, 4, 5 give nextSaveRequestId
                 // 6.
-                long finalSaveRequestId = pendingReevaluationRequests.get(numPending - 1).getIndex() + 1;
+                long nextSaveRequestId = pendingReevaluationRequests.get(numPending - 1).getIndex() + 1;
 
                 final List<String> reactValues = Lists.newArrayListWithCapacity(numPending);
                 for (ReactReevaluationRequest formRequest : pendingReevaluationRequests) {
@@ -479,7 +479,7 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
 
                 // The int cast keeps only the low 32 bits, so an index above Integer.MAX_VALUE
                 // wraps.
-                offlineFormData.putInt(REACT_PROP_OFFLINE_NEXT_SAVE_REQUEST_INDEX, (int) finalSaveRequestId);
+                offlineFormData.putInt(REACT_PROP_OFFLINE_NEXT_SAVE_REQUEST_INDEX, (int) nextSaveRequestId);
             }
         }
 
