@@ -612,38 +612,38 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
 
     static class ReportLoader extends SafeAsyncTaskLoader<SailContainerData> {
         private final Uri sailUri;
-        private final SailService reportService;
+        private final SailService sailService;
 
-        ReportLoader(Activity activity, Uri sailUri, SailService reportService) {
+        ReportLoader(Activity activity, Uri sailUri, SailService sailService) {
             super(activity);
             this.sailUri = sailUri;
-            this.reportService = reportService;
+            this.sailService = sailService;
         }
 
         @Override
         public SailContainerData safeLoadInBackground() {
             // Two requests: the report feed first, then the UI from the details URI it names. The
             // report title is passed on so the activity title can be updated.
-            ReportDetailsFeed reportDetailsFeed = reportService.getReportDetailsFeed(sailUri);
+            ReportDetailsFeed reportDetailsFeed = sailService.getReportDetailsFeed(sailUri);
             Uri uiConfigUri = reportDetailsFeed.getReportDetailsUri();
-            String uiStr = reportService.getUiAsJson(uiConfigUri);
+            String uiStr = sailService.getUiAsJson(uiConfigUri);
             return new SailContainerData(uiConfigUri.toString(), uiStr, reportDetailsFeed.getReportTitle(), ReactType.REPORT);
         }
     }
 
     static class RecordListLoader extends SafeAsyncTaskLoader<SailContainerData> {
         private final Uri sailUri;
-        private final SailService recordService;
+        private final SailService sailService;
 
-        RecordListLoader(Activity activity, Uri sailUri, SailService recordService) {
+        RecordListLoader(Activity activity, Uri sailUri, SailService sailService) {
             super(activity);
             this.sailUri = sailUri;
-            this.recordService = recordService;
+            this.sailService = sailService;
         }
 
         @Override
         public SailContainerData safeLoadInBackground() {
-            String uiStr = recordService.getUiAsJson(sailUri);
+            String uiStr = sailService.getUiAsJson(sailUri);
             return new SailContainerData(sailUri.toString(), uiStr, ReactType.RECORD_LIST);
         }
     }
@@ -968,8 +968,8 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
      * Copies each cookie from the current account's jar into the WebView cookie store under its
      * own domain. For example, name "a", value "b" and path "/" give "a=b; Path=/;".
      */
-    public static void updateReactCookies(AccountsProvider accountManager) {
-        List<Cookie> cookies = accountManager.getCurrentAccount().getCookieJar().getCookies();
+    public static void updateReactCookies(AccountsProvider accountsProvider) {
+        List<Cookie> cookies = accountsProvider.getCurrentAccount().getCookieJar().getCookies();
         CookieManager webCookieManager = CookieManager.getInstance();
         for (Cookie c: cookies) {
             webCookieManager.setCookie(c.domain(), String.format(COOKIE_STRING_FORMAT, c.name(), c.value(), c.path()));
