@@ -766,10 +766,10 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
         // context exists.
         disposables.add(deviceStatusRepository.getOfflineStates().subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
+            public void accept(Boolean offline) throws Exception {
                 ReactContext currentContext = reactInstanceManager.getCurrentReactContext();
                 if (currentContext != null) {
-                    reactEventsImpl.emitOfflineStateEvent(reactInstanceManager.getCurrentReactContext(), aBoolean);
+                    reactEventsImpl.emitOfflineStateEvent(reactInstanceManager.getCurrentReactContext(), offline);
                 }
             }
         }));
@@ -838,13 +838,13 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
         MenuItem filtersMenuItem = menu.findItem(R.id.menu_open_filters);
         TalsatraApplication app = (TalsatraApplication) getContext().getApplicationContext();
         Branding branding = app.getBranding();
-        TextView uf_badge = (TextView)filtersMenuItem.getActionView().findViewById(R.id.uf_badge);
-        uf_badge.setTextColor(branding.getActiveColor());
-        RelativeLayout uf_layout = (RelativeLayout) filtersMenuItem.getActionView();
-        ImageView uf_icon = (ImageView)uf_layout.findViewById(R.id.uf_image);
-        uf_icon.setColorFilter(branding.getActiveColor(), PorterDuff.Mode.SRC_IN);
+        TextView filtersBadge = (TextView)filtersMenuItem.getActionView().findViewById(R.id.uf_badge);
+        filtersBadge.setTextColor(branding.getActiveColor());
+        RelativeLayout filtersLayout = (RelativeLayout) filtersMenuItem.getActionView();
+        ImageView filtersIcon = (ImageView)filtersLayout.findViewById(R.id.uf_image);
+        filtersIcon.setColorFilter(branding.getActiveColor(), PorterDuff.Mode.SRC_IN);
 
-        uf_layout.setOnClickListener(new View.OnClickListener() {
+        filtersLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (shouldDisplayFiltersLayout) {
@@ -898,16 +898,16 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
         menu.findItem(R.id.menu_reevaluate_progress).setVisible(showActivityIndicator);
 
 
-        MenuItem uf_menu = menu.findItem(R.id.menu_open_filters);
+        MenuItem filtersMenuItem = menu.findItem(R.id.menu_open_filters);
         // The filters button is hidden only when there are no facets and the modern layout is off.
         // The modern layout shows the count reported by React; otherwise the badge sums the
         // selected facet values.
         if (userFilters.isEmpty() && !shouldDisplayFiltersLayout) {
-            uf_menu.setVisible(false);
+            filtersMenuItem.setVisible(false);
         } else {
             int counter = this.shouldDisplayFiltersLayout ? appliedFiltersCount : getFilterCount(userFilters);
-            updateBadgeNumber(uf_menu, counter);
-            uf_menu.setVisible(true);
+            updateBadgeNumber(filtersMenuItem, counter);
+            filtersMenuItem.setVisible(true);
         }
 
 
@@ -1073,16 +1073,16 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
      * 42 shows "42" and 150 shows the over-99 string.
      */
     private void updateBadgeNumber(MenuItem menuItem, int counter) {
-        TextView uf_badge = (TextView)menuItem.getActionView().findViewById(R.id.uf_badge);
+        TextView badge = (TextView)menuItem.getActionView().findViewById(R.id.uf_badge);
 
         if(counter < 1) {
-            uf_badge.setVisibility(View.GONE);
+            badge.setVisibility(View.GONE);
         } else {
-            uf_badge.setVisibility(View.VISIBLE);
+            badge.setVisibility(View.VISIBLE);
             if (counter > 99) {
-                uf_badge.setText(R.string.over_99_filters);
+                badge.setText(R.string.over_99_filters);
             } else {
-                uf_badge.setText(Integer.toString(counter));
+                badge.setText(Integer.toString(counter));
             }
         }
     }
