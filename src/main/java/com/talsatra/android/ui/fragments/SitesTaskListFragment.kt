@@ -301,13 +301,11 @@ class SitesTaskListFragment : Fragment(), PullToRefreshLayout.OnPullToRefreshLis
             // the fragment is attached to an activity.
             val view = activity?.findViewById<View>(android.R.id.content)
             view?.let { v ->
-                val errorMsg = error.message
-                val snackbar = createSnackbar(
+                createSnackbar(
                     v,
-                    errorMsg,
+                    error.message,
                     ERROR_SNACKBAR_LENGTH
-                )
-                snackbar.show()
+                ).show()
             }
         })
         viewModel.acceptLegacyTask.observe(viewLifecycleOwner, Observer { emitter ->
