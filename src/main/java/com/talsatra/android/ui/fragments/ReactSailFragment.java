@@ -469,7 +469,7 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
                 // The next id is one past the index of the last pending request, not the largest
                 // index in the list. For example, pending indices 3, 4, 5 give nextSaveRequestId
                 // 6.
-                long finalSaveRequestId = pendingReevaluationRequests.get(numPending - 1).getIndex() + 1;
+                long nextSaveRequestId = pendingReevaluationRequests.get(numPending - 1).getIndex() + 1;
 
                 final List<String> reactValues = Lists.newArrayListWithCapacity(numPending);
                 for (ReactReevaluationRequest formRequest : pendingReevaluationRequests) {
@@ -479,7 +479,7 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
 
                 // The int cast keeps only the low 32 bits, so an index above Integer.MAX_VALUE
                 // wraps.
-                offlineFormData.putInt(REACT_PROP_OFFLINE_NEXT_SAVE_REQUEST_INDEX, (int) finalSaveRequestId);
+                offlineFormData.putInt(REACT_PROP_OFFLINE_NEXT_SAVE_REQUEST_INDEX, (int) nextSaveRequestId);
             }
         }
 
@@ -612,38 +612,38 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
 
     static class ReportLoader extends SafeAsyncTaskLoader<SailContainerData> {
         private final Uri sailUri;
-        private final SailService reportService;
+        private final SailService sailService;
 
-        ReportLoader(Activity activity, Uri sailUri, SailService reportService) {
+        ReportLoader(Activity activity, Uri sailUri, SailService sailService) {
             super(activity);
             this.sailUri = sailUri;
-            this.reportService = reportService;
+            this.sailService = sailService;
         }
 
         @Override
         public SailContainerData safeLoadInBackground() {
             // Two requests: the report feed first, then the UI from the details URI it names. The
             // report title is passed on so the activity title can be updated.
-            ReportDetailsFeed reportDetailsFeed = reportService.getReportDetailsFeed(sailUri);
+            ReportDetailsFeed reportDetailsFeed = sailService.getReportDetailsFeed(sailUri);
             Uri uiConfigUri = reportDetailsFeed.getReportDetailsUri();
-            String uiStr = reportService.getUiAsJson(uiConfigUri);
+            String uiStr = sailService.getUiAsJson(uiConfigUri);
             return new SailContainerData(uiConfigUri.toString(), uiStr, reportDetailsFeed.getReportTitle(), ReactType.REPORT);
         }
     }
 
     static class RecordListLoader extends SafeAsyncTaskLoader<SailContainerData> {
         private final Uri sailUri;
-        private final SailService recordService;
+        private final SailService sailService;
 
-        RecordListLoader(Activity activity, Uri sailUri, SailService recordService) {
+        RecordListLoader(Activity activity, Uri sailUri, SailService sailService) {
             super(activity);
             this.sailUri = sailUri;
-            this.recordService = recordService;
+            this.sailService = sailService;
         }
 
         @Override
         public SailContainerData safeLoadInBackground() {
-            String uiStr = recordService.getUiAsJson(sailUri);
+            String uiStr = sailService.getUiAsJson(sailUri);
             return new SailContainerData(sailUri.toString(), uiStr, ReactType.RECORD_LIST);
         }
     }
@@ -766,10 +766,10 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
         // context exists.
         disposables.add(deviceStatusRepository.getOfflineStates().subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
+            public void accept(Boolean offline) throws Exception {
                 ReactContext currentContext = reactInstanceManager.getCurrentReactContext();
                 if (currentContext != null) {
-                    reactEventsImpl.emitOfflineStateEvent(reactInstanceManager.getCurrentReactContext(), aBoolean);
+                    reactEventsImpl.emitOfflineStateEvent(reactInstanceManager.getCurrentReactContext(), offline);
                 }
             }
         }));
@@ -838,13 +838,13 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
         MenuItem filtersMenuItem = menu.findItem(R.id.menu_open_filters);
         TalsatraApplication app = (TalsatraApplication) getContext().getApplicationContext();
         Branding branding = app.getBranding();
-        TextView uf_badge = (TextView)filtersMenuItem.getActionView().findViewById(R.id.uf_badge);
-        uf_badge.setTextColor(branding.getActiveColor());
-        RelativeLayout uf_layout = (RelativeLayout) filtersMenuItem.getActionView();
-        ImageView uf_icon = (ImageView)uf_layout.findViewById(R.id.uf_image);
-        uf_icon.setColorFilter(branding.getActiveColor(), PorterDuff.Mode.SRC_IN);
+        TextView filtersBadge = (TextView)filtersMenuItem.getActionView().findViewById(R.id.uf_badge);
+        filtersBadge.setTextColor(branding.getActiveColor());
+        RelativeLayout filtersLayout = (RelativeLayout) filtersMenuItem.getActionView();
+        ImageView filtersIcon = (ImageView)filtersLayout.findViewById(R.id.uf_image);
+        filtersIcon.setColorFilter(branding.getActiveColor(), PorterDuff.Mode.SRC_IN);
 
-        uf_layout.setOnClickListener(new View.OnClickListener() {
+        filtersLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (shouldDisplayFiltersLayout) {
@@ -898,16 +898,16 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
         menu.findItem(R.id.menu_reevaluate_progress).setVisible(showActivityIndicator);
 
 
-        MenuItem uf_menu = menu.findItem(R.id.menu_open_filters);
+        MenuItem filtersMenuItem = menu.findItem(R.id.menu_open_filters);
         // The filters button is hidden only when there are no facets and the modern layout is off.
         // The modern layout shows the count reported by React; otherwise the badge sums the
         // selected facet values.
         if (userFilters.isEmpty() && !shouldDisplayFiltersLayout) {
-            uf_menu.setVisible(false);
+            filtersMenuItem.setVisible(false);
         } else {
             int counter = this.shouldDisplayFiltersLayout ? appliedFiltersCount : getFilterCount(userFilters);
-            updateBadgeNumber(uf_menu, counter);
-            uf_menu.setVisible(true);
+            updateBadgeNumber(filtersMenuItem, counter);
+            filtersMenuItem.setVisible(true);
         }
 
 
@@ -968,8 +968,8 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
      * Copies each cookie from the current account's jar into the WebView cookie store under its
      * own domain. For example, name "a", value "b" and path "/" give "a=b; Path=/;".
      */
-    public static void updateReactCookies(AccountsProvider accountManager) {
-        List<Cookie> cookies = accountManager.getCurrentAccount().getCookieJar().getCookies();
+    public static void updateReactCookies(AccountsProvider accountsProvider) {
+        List<Cookie> cookies = accountsProvider.getCurrentAccount().getCookieJar().getCookies();
         CookieManager webCookieManager = CookieManager.getInstance();
         for (Cookie c: cookies) {
             webCookieManager.setCookie(c.domain(), String.format(COOKIE_STRING_FORMAT, c.name(), c.value(), c.path()));
@@ -1073,16 +1073,16 @@ public class ReactSailFragment extends Fragment implements GeolocationModule.Geo
      * 42 shows "42" and 150 shows the over-99 string.
      */
     private void updateBadgeNumber(MenuItem menuItem, int counter) {
-        TextView uf_badge = (TextView)menuItem.getActionView().findViewById(R.id.uf_badge);
+        TextView badge = (TextView)menuItem.getActionView().findViewById(R.id.uf_badge);
 
         if(counter < 1) {
-            uf_badge.setVisibility(View.GONE);
+            badge.setVisibility(View.GONE);
         } else {
-            uf_badge.setVisibility(View.VISIBLE);
+            badge.setVisibility(View.VISIBLE);
             if (counter > 99) {
-                uf_badge.setText(R.string.over_99_filters);
+                badge.setText(R.string.over_99_filters);
             } else {
-                uf_badge.setText(Integer.toString(counter));
+                badge.setText(Integer.toString(counter));
             }
         }
     }
