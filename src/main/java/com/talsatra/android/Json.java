@@ -22,7 +22,7 @@ public final class Json {
     private Json() {
     }
 
-    public static ObjectMapper m() {
+    public static ObjectMapper mapper() {
         return MAPPER;
     }
 

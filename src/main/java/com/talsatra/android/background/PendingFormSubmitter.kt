@@ -288,7 +288,7 @@ class PendingFormSubmitter @Inject constructor(
         context: Context
     ) {
         val uiConfigStrJson = form.getLatestUiConfigJson(sessionManager)
-        val uiConfigObj = Json.m().readValue<HashMap<String, Any>>(uiConfigStrJson, Json.MAP_TYPE_REFERENCE)
+        val uiConfigObj = Json.mapper().readValue<HashMap<String, Any>>(uiConfigStrJson, Json.MAP_TYPE_REFERENCE)
         val fileUploadStateAccessor = ReactFileUploadStateAccessor(offlineFormManager.fileUploadState)
 
         val pendingRequests = offlineFormManager.pendingReevaluationRequests as List<ReactReevaluationRequest>
@@ -335,7 +335,7 @@ class PendingFormSubmitter @Inject constructor(
             "uuid" to uiConfigObj["uuid"],
             "context" to uiConfigObj["context"]
         )
-        val submitReactContentAsTv = Json.m().writeValueAsString(resultTv)
+        val submitReactContentAsTv = Json.mapper().writeValueAsString(resultTv)
 
         val uiUpdateUri = getUpdateUri(uiConfigObj)
         // then we can send the whole list in one request
@@ -370,7 +370,7 @@ class PendingFormSubmitter @Inject constructor(
                 val uri = Uri.parse(fileMetadata.uri)
                 val file = File(uri.path)
                 val inlineFileUploadResponse = formService.uploadInlineFile(file, fileMetadata.fileName, null, uploadUri)
-                val reactReevaluationRequestValue: ReevaluationRequestReactValue = Json.m().readValue(request.reactValue, ReevaluationRequestReactValue::class.java)
+                val reactReevaluationRequestValue: ReevaluationRequestReactValue = Json.mapper().readValue(request.reactValue, ReevaluationRequestReactValue::class.java)
                 val fileUploadValue: Long = inlineFileUploadResponse.id
                 reactReevaluationRequestValue.setFileUploadValue(fileUploadValue)
                 request.reactValue = reactReevaluationRequestValue.convertToString()
@@ -416,10 +416,10 @@ class PendingFormSubmitter @Inject constructor(
                 // example, if the blocking request sits on the third of three files and none is
                 // marked for deletion, its value lists all three.
                 if (fileMetadata.hasBlockingRequest == true && request != null) {
-                    val reactReevaluationRequestValue: ReevaluationRequestReactValue = Json.m().readValue(request.reactValue, ReevaluationRequestReactValue::class.java)
+                    val reactReevaluationRequestValue: ReevaluationRequestReactValue = Json.mapper().readValue(request.reactValue, ReevaluationRequestReactValue::class.java)
                     reactReevaluationRequestValue.setMultipleFileUploadValue(filesToCommit)
                     fileMetadata.hasBlockingRequest = false
-                    request.reactValue = Json.m().writeValueAsString(reactReevaluationRequestValue)
+                    request.reactValue = Json.mapper().writeValueAsString(reactReevaluationRequestValue)
                     offlineFormManager.updateReevaluationRequest(request)
                     Timber.d("Upload successful")
                     Timber.d("React Component ID: %s", request.componentId)
@@ -436,7 +436,7 @@ class PendingFormSubmitter @Inject constructor(
         // requests. The first request whose uuid matches is returned, or null if none does.
         for (request in pendingRequests) {
             if (request.componentId == cId) {
-                val reactReevaluationRequestValue: ReevaluationRequestReactValue = Json.m().readValue(request.reactValue, ReevaluationRequestReactValue::class.java)
+                val reactReevaluationRequestValue: ReevaluationRequestReactValue = Json.mapper().readValue(request.reactValue, ReevaluationRequestReactValue::class.java)
                 if (reactReevaluationRequestValue.uuid == uuid) {
                     return request
                 }

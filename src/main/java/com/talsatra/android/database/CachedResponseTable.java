@@ -162,7 +162,7 @@ public class CachedResponseTable {
 
     private static String writeHeaders(HttpHeaders headers) {
         try {
-            return Json.m().writeValueAsString(new LinkedHashMap<>(headers));
+            return Json.mapper().writeValueAsString(new LinkedHashMap<>(headers));
         } catch (IOException e) {
             throw new IllegalStateException("Could not write the headers of a cached answer.", e);
         }
@@ -171,7 +171,7 @@ public class CachedResponseTable {
     private static HttpHeaders readHeaders(String json) {
         HttpHeaders headers = new HttpHeaders();
         try {
-            headers.putAll(Json.m().readValue(json, HEADERS_TYPE));
+            headers.putAll(Json.mapper().readValue(json, HEADERS_TYPE));
         } catch (IOException e) {
             throw new IllegalStateException("Could not read the headers of a cached answer.", e);
         }

@@ -176,7 +176,7 @@ public class ReevaluationRequestTable extends SQLiteTable {
             return null;
         }
         try {
-            return Json.m().readValue(json, FileUploadExtraData.class);
+            return Json.mapper().readValue(json, FileUploadExtraData.class);
         } catch (IOException e) {
             throw new IllegalStateException("Could not read the file upload data of a reevaluation request.", e);
         }
@@ -187,7 +187,7 @@ public class ReevaluationRequestTable extends SQLiteTable {
             return null;
         }
         try {
-            return Json.m().writeValueAsString(extraData);
+            return Json.mapper().writeValueAsString(extraData);
         } catch (IOException e) {
             throw new IllegalStateException("Could not write the file upload data of a reevaluation request.", e);
         }

@@ -41,7 +41,7 @@ data class Branding(
         return bundle
     }
 
-    fun toJson(): String = Json.m().writeValueAsString(this)
+    fun toJson(): String = Json.mapper().writeValueAsString(this)
 
     companion object {
         const val NAVIGATION_BAR_COLOR = "navigationBarColor"
@@ -67,6 +67,6 @@ data class Branding(
          * Reads what [toJson] wrote; null for null.
          */
         @JvmStatic
-        fun fromJson(json: String?): Branding? = json?.let { Json.m().readValue(it, Branding::class.java) }
+        fun fromJson(json: String?): Branding? = json?.let { Json.mapper().readValue(it, Branding::class.java) }
     }
 }

@@ -27,6 +27,6 @@ class PushNotification(
          * @throws java.io.IOException when the payload is not such JSON
          */
         @JvmStatic
-        fun fromJson(json: String): PushNotification = Json.m().readValue(json, PushNotification::class.java)
+        fun fromJson(json: String): PushNotification = Json.mapper().readValue(json, PushNotification::class.java)
     }
 }

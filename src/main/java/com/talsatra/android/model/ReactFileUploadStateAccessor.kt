@@ -23,7 +23,7 @@ class ReactFileUploadStateAccessor(state: String?) {
             stateValue = if (state.isNullOrEmpty()) {
                 emptyMap()
             } else {
-                Json.m().readValue<Map<String, ReactFileUploadStateValue>>(state, STATE_MAP_TYPE_REFERENCE)
+                Json.mapper().readValue<Map<String, ReactFileUploadStateValue>>(state, STATE_MAP_TYPE_REFERENCE)
             }
         } catch (e: IOException) {
             // stateValue is an empty map when the state can't be parsed
@@ -43,7 +43,7 @@ class ReactFileUploadStateAccessor(state: String?) {
     fun convertToString(): String? {
         // Writes the current map, so changes made by deleteFileMetadata and addClientError appear
         // in the output.
-        return Json.m().writeValueAsString(stateValue)
+        return Json.mapper().writeValueAsString(stateValue)
     }
 
     fun getFileMetadata(componentId: String, clientUuid: String?): ReactFileMetadata? {

@@ -42,7 +42,7 @@ class ReevaluationRequestReactValue(
 
     @Throws(JsonProcessingException::class)
     fun convertToString(): String {
-        return Json.m().writeValueAsString(this)
+        return Json.mapper().writeValueAsString(this)
     }
 
     companion object {

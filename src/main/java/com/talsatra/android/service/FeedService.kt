@@ -111,5 +111,5 @@ open class FeedService @Inject constructor(
 internal fun <T : FeedEntry> fetchFeedEntries(templates: TemplateFactory, url: String, type: Class<T>): List<T> {
     val body = templates.createTemplate(MappingJackson2HttpMessageConverter())
         .getForObject(url, JsonNode::class.java)
-    return body?.get(FeedService.ENTRIES_FIELD)?.map { Json.m().treeToValue(it, type) }.orEmpty()
+    return body?.get(FeedService.ENTRIES_FIELD)?.map { Json.mapper().treeToValue(it, type) }.orEmpty()
 }

@@ -43,7 +43,7 @@ public class FormJsonMessageConverter extends AbstractHttpMessageConverter<JsonT
         if (json.trim().isEmpty()) {
             return null;
         }
-        return Json.m().readValue(json, clazz);
+        return Json.mapper().readValue(json, clazz);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class ReactFormMessageConverter extends AbstractHttpMessageConverter<Abst
         session.addUriTemplatesFromSailResponse(inputMessage.getHeaders(), json);
 
         if (!json.trim().isEmpty()) {
-            JsonNode answer = Json.m().readTree(json);
+            JsonNode answer = Json.mapper().readTree(json);
             session.getTypeService().registerAll(answer);
             JsonNode ui = answer.get(UI_KEY);
             if (ui != null && !ui.isNull()) {

@@ -157,7 +157,7 @@ open class SessionManager @Inject constructor(
     open fun addUriTemplatesFromSailResponse(headers: HttpHeaders, response: String?) {
         val links = ArrayList<String>(headers["Link"].orEmpty())
         if (response != null) {
-            val bodyLinks = runCatching { Json.m().readTree(response)?.get(URI_TEMPLATES_FIELD) }.getOrNull()
+            val bodyLinks = runCatching { Json.mapper().readTree(response)?.get(URI_TEMPLATES_FIELD) }.getOrNull()
             if (bodyLinks != null && bodyLinks.isTextual) {
                 links.add(bodyLinks.asText())
             }

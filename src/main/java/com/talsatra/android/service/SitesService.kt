@@ -45,8 +45,8 @@ open class SitesService @Inject constructor(
             SimpleSitesHeader.SimpleSitesProfileLink(it.path("dashboard").asText(null),
                 Uri.parse(it.path("recordUri").asText()), it.path("recordRef").asText(null))
         }
-        val branding = site.get("branding")?.let { Json.m().treeToValue(it, Branding::class.java) }
-        val typefaces = site.get("typefaceConfigs")?.let { Json.m().treeToValue(it, CustomTypefaceConfigs::class.java) }
+        val branding = site.get("branding")?.let { Json.mapper().treeToValue(it, Branding::class.java) }
+        val typefaces = site.get("typefaceConfigs")?.let { Json.mapper().treeToValue(it, CustomTypefaceConfigs::class.java) }
         return Triple(SimpleSitesHeader(tabs.toTypedArray(), profile), branding, typefaces)
     }
 

@@ -51,7 +51,7 @@ open class TalsatraResponseErrorHandler : DefaultResponseErrorHandler() {
      * The text of a top-level "errorCode" field, or null when the body is no JSON object or has none.
      */
     private fun errorCode(body: String): String? = try {
-        Json.m().readTree(body)?.get(ERROR_CODE)?.takeIf { it.isTextual }?.asText()
+        Json.mapper().readTree(body)?.get(ERROR_CODE)?.takeIf { it.isTextual }?.asText()
     } catch (e: IOException) {
         null
     }

@@ -22,7 +22,7 @@ public class ReactContainerWrapper extends FieldContainerWrapper {
      * @throws IOException when the JSON cannot be read
      */
     public static ReactContainerWrapper create(String json) throws IOException {
-        JsonNode title = Json.m().readTree(json).get("title");
+        JsonNode title = Json.mapper().readTree(json).get("title");
         return new ReactContainerWrapper(new ReactUserInterface(json, title == null || title.isNull() ? null : title.asText()));
     }
 

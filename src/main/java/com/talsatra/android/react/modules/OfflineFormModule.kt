@@ -126,7 +126,7 @@ class OfflineFormModule (
         // the first match is used, and parse failures are not caught here.
         val saveRequestToUpdate = (formManager.pendingReevaluationRequests as List<ReactReevaluationRequest>)
             .firstOrNull { reevaluationRequest ->
-                val reevaluationRequestReactValue = Json.m()
+                val reevaluationRequestReactValue = Json.mapper()
                     .readValue(reevaluationRequest.reactValue, ReevaluationRequestReactValue::class.java)
                 reevaluationRequestReactValue.uuid == clientUuid
             }
@@ -168,7 +168,7 @@ class OfflineFormModule (
         // This uses the same first-match-by-uuid lookup as updateSaveRequest.
         val reevaluationRequestToDelete = (formManager.pendingReevaluationRequests as List<ReactReevaluationRequest>)
             .firstOrNull { reevaluationRequest ->
-                val reevaluationRequestReactValue = Json.m()
+                val reevaluationRequestReactValue = Json.mapper()
                     .readValue(reevaluationRequest.reactValue, ReevaluationRequestReactValue::class.java)
                 reevaluationRequestReactValue.uuid == clientUuid
             }

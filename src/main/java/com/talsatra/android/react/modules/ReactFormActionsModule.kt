@@ -80,7 +80,7 @@ open class ReactFormActionsModule(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun updateUserFilters(userFilters: ReadableArray) {
         handler?.updateUserFilters(
-            Json.m().convertValue(userFilters.toArrayList(), object : TypeReference<List<Facet>>() {}))
+            Json.mapper().convertValue(userFilters.toArrayList(), object : TypeReference<List<Facet>>() {}))
     }
 
     /**
@@ -89,7 +89,7 @@ open class ReactFormActionsModule(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun updateDisplayRecordListAction(recordListActions: ReadableArray) {
         handler?.updateDisplayRecordListAction(
-            Json.m().convertValue(recordListActions.toArrayList(), object : TypeReference<List<RecordListAction>>() {}))
+            Json.mapper().convertValue(recordListActions.toArrayList(), object : TypeReference<List<RecordListAction>>() {}))
     }
 
     @ReactMethod
@@ -122,7 +122,7 @@ open class ReactFormActionsModule(reactContext: ReactApplicationContext) :
         @JvmStatic
         fun saveUserFilters(userFilters: List<Facet>, reactContext: ReactContext?) {
             reactContext ?: return
-            val facets = Json.m().convertValue(userFilters, List::class.java)
+            val facets = Json.mapper().convertValue(userFilters, List::class.java)
             emit(reactContext, EVENT_USER_FILTERS_SAVED, Arguments.makeNativeArray(facets))
         }
 

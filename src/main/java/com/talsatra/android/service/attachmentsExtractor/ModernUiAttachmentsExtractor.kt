@@ -38,7 +38,7 @@ open class ModernUiAttachmentsExtractor @Inject constructor(
         // Unparsable JSON or a missing "ui" key ends up in the catch and is only logged, leaving
         // the URLs collected so far.
         try {
-            val rootNode = Json.m().readTree(response)
+            val rootNode = Json.mapper().readTree(response)
             val rootUiNode = rootNode.get(UI_KEY)
 
             extractAttachmentUrls(rootUiNode, null, false)

@@ -74,7 +74,7 @@ public class BasicCookieJar implements CookieJar {
      * @return the unexpired cookies as a JSON array, which {@link #fromJson} reads back
      */
     public synchronized String toJson() {
-        ArrayNode array = Json.m().createArrayNode();
+        ArrayNode array = Json.mapper().createArrayNode();
         for (Cookie cookie : getCookies()) {
             ObjectNode node = array.addObject();
             node.put("name", cookie.name());
@@ -100,7 +100,7 @@ public class BasicCookieJar implements CookieJar {
         if (json == null) {
             return jar;
         }
-        for (JsonNode node : Json.m().readTree(json)) {
+        for (JsonNode node : Json.mapper().readTree(json)) {
             Cookie.Builder builder = new Cookie.Builder()
                     .name(node.get("name").asText())
                     .value(node.get("value").asText())

@@ -23,6 +23,6 @@ public class InlineFileUploadResponseExtractor implements ResponseExtractor<Inli
         if (json.trim().isEmpty()) {
             return null;
         }
-        return Json.m().readValue(json, InlineFileUploadResponse.class);
+        return Json.mapper().readValue(json, InlineFileUploadResponse.class);
     }
 }
